@@ -1,0 +1,6 @@
+#!/usr/bin/env bash
+# Starts the app under Robolectric with the stand-in server (see README).
+# usage: bash run.sh ["click:ID,type:ID=TEXT,wait:SECONDS,back"]
+cd "$(dirname "$0")"
+mvn -B -q test -Dtest=AppLauncher -Dsurefire.failIfNoSpecifiedTests=false -Dsteps="${1:-}" \
+  | grep -E '^(== step|Screen:|Texts:|Shot:)'

@@ -1,0 +1,5 @@
+package com.garrobex.find.View;
+
+public interface ISplashView extends IBaseView {
+    void onSplashTimeOut();
+}

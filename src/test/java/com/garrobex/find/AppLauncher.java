@@ -1,0 +1,118 @@
+package com.garrobex.find;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import server.StubServer;
+
+/**
+ * The start command (see README): starts the stand-in server and the launcher activity, then
+ * follows the steps given in -Dsteps (comma-separated: "click:ID", "type:ID=TEXT", "wait:SECONDS",
+ * "back"), letting time pass as a person waits, and prints what is on screen after each step with a
+ * screenshot in screenshots/.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AppLauncher {
+    private int shot;
+
+    @Test
+    public void run() throws Exception {
+        StubServer server = AppDriver.startServer();
+        try {
+            Activity activity = AppDriver.launch();
+            activity = settle(activity);
+            String steps = System.getProperty("steps", "");
+            for (String step : steps.split(",")) {
+                if (step.trim().isEmpty()) {
+                    continue;
+                }
+                System.out.println("== step " + step);
+                if (step.startsWith("click:")) {
+                    View dialogView = ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                            ? ShadowDialog.getLatestDialog().findViewById(id(activity, step.substring(6))) : null;
+                    if (dialogView != null) {
+                        dialogView.performClick();
+                    } else {
+                        AppDriver.click(activity, step.substring(6));
+                    }
+                } else if (step.startsWith("type:")) {
+                    String[] parts = step.substring(5).split("=", 2);
+                    AppDriver.type(activity, parts[0], parts[1]);
+                } else if (step.startsWith("wait:")) {
+                    AppDriver.pass(Duration.ofSeconds(Long.parseLong(step.substring(5))));
+                } else if (step.equals("back")) {
+                    activity.onBackPressed();
+                }
+                activity = settle(activity);
+            }
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static int id(Activity activity, String name) {
+        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+    }
+
+    /** Waits as a person would, follows the activities started meanwhile, and shows the screen. */
+    private Activity settle(Activity activity) throws Exception {
+        for (int i = 0; i < 5; i++) {
+            AppDriver.pass(Duration.ofSeconds(1));
+            Thread.sleep(300);
+            AppDriver.pass(Duration.ofMillis(100));
+            Activity next = AppDriver.next(activity);
+            if (next != null) {
+                activity = next;
+                i = 0;
+            }
+        }
+        show(activity);
+        return activity;
+    }
+
+    private void show(Activity activity) throws Exception {
+        View root = ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                ? ShadowDialog.getLatestDialog().getWindow().getDecorView() : activity.getWindow().getDecorView();
+        List<String> texts = new ArrayList<>();
+        AppDriver.visibleTexts(activity.getWindow().getDecorView(), texts);
+        if (root != activity.getWindow().getDecorView()) {
+            texts.add("[dialog]");
+            AppDriver.visibleTexts(root, texts);
+        }
+        File dir = new File("screenshots");
+        dir.mkdirs();
+        File file = new File(dir, String.format("%02d-%s.png", shot++, activity.getClass().getSimpleName()));
+        View screen = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        screen.draw(canvas);
+        if (root != screen) {
+            // the dialog's window, centred on the screen as the window manager places it
+            canvas.translate((screen.getWidth() - root.getWidth()) / 2f, (screen.getHeight() - root.getHeight()) / 2f);
+            root.draw(canvas);
+        }
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Screen: " + activity.getClass().getName());
+        System.out.println("Texts:  " + texts);
+        System.out.println("Shot:   " + file.getAbsolutePath());
+    }
+}
