@@ -148,7 +148,7 @@ public class HelpActivity extends BaseActivity implements IFaqView, EasyPermissi
         // The settings dialog is shown only when more than one permission was denied; with just
         // CALL_PHONE requested, it never shows.
         if (perms.size() > 1 && EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
-            new AppSettingsDialog.Builder(this, getResources().getString(R.string.go_application_setting_and_enable_permission))
+            new AppSettingsDialog.Builder(this).setRationale(getResources().getString(R.string.go_application_setting_and_enable_permission))
                     .build()
                     .show();
         }

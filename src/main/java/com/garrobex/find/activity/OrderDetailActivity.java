@@ -318,7 +318,7 @@ public class OrderDetailActivity extends BaseActivity implements IOrderDetailVie
         // permanently denied permission, such as CALL_PHONE, gets no prompt.
         if (perms.size() > 1) {
             if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
-                new AppSettingsDialog.Builder(this, getResources().getString(R.string.go_application_setting_and_enable_permission)).build().show();
+                new AppSettingsDialog.Builder(this).setRationale(getResources().getString(R.string.go_application_setting_and_enable_permission)).build().show();
             }
         }
     }

@@ -128,7 +128,7 @@ public class OrderReviewActivity extends BaseActivity implements IServiceView {
         }
 
         serviceList = new ArrayList<>();
-        adapter = new OrderReviewAdapter((Context) getApplicationContext(), serviceList, (Activity) this);
+        adapter = new OrderReviewAdapter((Context) getApplicationContext(), serviceList, this);
 
         if (NetworkAlertUtility.isConnectingToInternet((Activity) this)) {
             getServicePresenter.getCartList((Activity) this, String.valueOf(MainActivity.latitude), String.valueOf(MainActivity.longitude));

@@ -503,7 +503,7 @@ public class TrendingRestraDeatailActivity extends BaseActivity implements ITren
         // The settings dialog shows only when more than one permission was denied and at least one
         // is permanently denied.
         if (perms.size() > 1 && EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
-            new AppSettingsDialog.Builder(this,
+            new AppSettingsDialog.Builder(this).setRationale(
                     getResources().getString(R.string.go_application_setting_and_enable_permission)).build().show();
         }
     }

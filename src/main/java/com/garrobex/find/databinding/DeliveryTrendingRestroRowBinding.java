@@ -1,0 +1,16 @@
+package com.garrobex.find.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base type for delivery_trending_restro_row, the trending restaurant row of the delivery list. Its adapter inflates the row plainly and finds its views itself, so
+ * the binding holds only the root.
+ */
+public abstract class DeliveryTrendingRestroRowBinding extends ViewDataBinding {
+
+  protected DeliveryTrendingRestroRowBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}
