@@ -59,13 +59,20 @@ final class Users {
         }
         if (user == null) {
             user = obj("user_id", store.nextId("users", "user_id"), "country_code", code, "mobileno", mobile,
-                    "firstname", "", "lastname", "", "emailid", "", "profileimage", "", "address", "", "user_bio", "",
+                    "firstname", "", "lastname", "", "emailid", "", "profileimage", store.base + "img/avatar.png", "address", "", "user_bio", "",
                     "status", "0", "notification_status", "1", "created_date", Store.now());
             store.table("users").add(user);
         }
         user.addProperty("device_id", r.s("device_id"));
-        user.addProperty("otpcode", store.code(4));
+        sendCode(user);
         return ok("A verification code was sent to +" + str(user, "country_code") + " " + mobile, "userdetail", detail(user));
+    }
+
+    /** Makes a new code for the user and "sends" it: the stand-in prints the text message. */
+    private void sendCode(JsonObject user) {
+        user.addProperty("otpcode", store.code(4));
+        System.out.println("SMS to +" + str(user, "country_code") + " " + str(user, "mobileno") + ": your code is "
+                + str(user, "otpcode"));
     }
 
     private JsonObject verify(Req r) {
@@ -91,7 +98,7 @@ final class Users {
         if (user == null) {
             return fail(404, "No such user");
         }
-        user.addProperty("otpcode", store.code(4));
+        sendCode(user);
         return ok("A new verification code was sent", "userdetail", detail(user));
     }
 
@@ -145,7 +152,7 @@ final class Users {
             store.table("users").add(user);
         }
         user.addProperty("device_id", r.s("device_id"));
-        user.addProperty("otpcode", store.code(4));
+        sendCode(user);
         return ok("Signed in with WeChat", "userdetail", detail(user));
     }
 

@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.squareup.picasso.PicassoProvider;
+
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
@@ -25,11 +27,6 @@ import server.StubServer;
  * activities, lets time pass, follows started activities and reads the screen.
  */
 public final class AppDriver {
-    static {
-        // Retrofit delivers callbacks on the main thread only when it sees Android's VM.
-        System.setProperty("java.vm.name", "Dalvik");
-    }
-
     private AppDriver() {
     }
 
@@ -73,6 +70,9 @@ public final class AppDriver {
     }
 
     public static Activity start(Intent intent) {
+        // Robolectric starts no library content provider by itself (a device starts the one the
+        // manifest declares); Picasso gets its context from it.
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.garrobex.find.com.squareup.picasso");
         try {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName())
                     .asSubclass(Activity.class);
@@ -83,10 +83,19 @@ public final class AppDriver {
         }
     }
 
-    /** The activity that the given one started last, now started itself; null if none. */
+    /**
+     * The app's activity that the given one started, now started itself; null if none. What it
+     * started outside the app (dialler, settings, pickers) is only printed.
+     */
     public static Activity next(Activity from) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        return intent == null ? null : start(intent);
+        Intent intent;
+        while ((intent = shadowOf(from).getNextStartedActivity()) != null) {
+            if (intent.getComponent() != null) {
+                return start(intent);
+            }
+            System.out.println("Outside the app: " + intent);
+        }
+        return null;
     }
 
     public static View find(Activity activity, String idName) {

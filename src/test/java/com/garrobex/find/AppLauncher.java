@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
+import com.pixplicity.easyprefs.library.Prefs;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,7 +23,8 @@ import java.util.List;
 import server.StubServer;
 
 /**
- * The start command (see README): starts the stand-in server and the launcher activity, then
+ * The start command (see README): starts the stand-in server and the launcher activity (with the
+ * preferences given in -Dprefs, "key=value,..."), then
  * follows the steps given in -Dsteps (comma-separated: "click:ID", "type:ID=TEXT", "wait:SECONDS",
  * "back"), letting time pass as a person waits, and prints what is on screen after each step with a
  * screenshot in screenshots/.
@@ -36,6 +39,11 @@ public class AppLauncher {
     public void run() throws Exception {
         StubServer server = AppDriver.startServer();
         try {
+            for (String pref : System.getProperty("prefs", "").split(",")) {
+                if (pref.contains("=")) {
+                    Prefs.putString(pref.substring(0, pref.indexOf('=')), pref.substring(pref.indexOf('=') + 1));
+                }
+            }
             Activity activity = AppDriver.launch();
             activity = settle(activity);
             String steps = System.getProperty("steps", "");
