@@ -13,7 +13,7 @@ import com.garrobex.find.Extra.OnListItemClickListener;
 import com.garrobex.find.R;
 import com.garrobex.find.activity.TrendingRestraActivity;
 import com.garrobex.find.custom.CustomTextView;
-import com.garrobex.find.models.trendingrestro.StoreCuisine;
+import com.garrobex.find.models.serviceDetails.StoreCuisine;
 
 import java.util.ArrayList;
 import java.util.HashSet;

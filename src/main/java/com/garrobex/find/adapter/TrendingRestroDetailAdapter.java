@@ -27,7 +27,7 @@ import com.garrobex.find.custom.CustomTextView;
 import com.garrobex.find.models.trendingrestro.GetStoreImage;
 import com.garrobex.find.models.trendingrestro.Result;
 import com.garrobex.find.models.trendingrestro.StoreAmenity;
-import com.garrobex.find.models.trendingrestro.StoreCuisine;
+import com.garrobex.find.models.serviceDetails.StoreCuisine;
 
 import java.util.ArrayList;
 import java.util.HashSet;

@@ -2,6 +2,7 @@ package com.garrobex.find.models.trendingrestro;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.garrobex.find.models.serviceDetails.StoreCuisine;
 
 import java.util.List;
 
