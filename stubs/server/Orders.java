@@ -29,7 +29,8 @@ import static server.StubServer.Access.USER;
 
 /**
  * Orders: the cart (one shop, one kind, one delivery option) becomes an unpaid order through the
- * Alipay or WeChat Pay request, and a paid one when userOrderPaymentConfirm reports the payment.
+ * Alipay or WeChat Pay request, and a paid one when Alipay's notice (its notify_url) or
+ * userOrderPaymentConfirm reports the payment.
  * A free coupon becomes a paid COUPON order when claimed. Status changes notify the user.
  */
 final class Orders {
@@ -52,6 +53,7 @@ final class Orders {
         s.api("getPromocodeList", USER, this::promocodes);
         s.root("alipay", OPEN, r -> payRequest(r, "ALIPAY"));
         s.root("wxpay_request", OPEN, r -> payRequest(r, "WECHAT"));
+        s.root("alipay_notify", OPEN, this::alipayNotify);
         s.api("userOrderPaymentConfirm", USER, this::confirmPayment);
         s.api("placeOrder", USER, this::placeOrder);
         s.api("cancelOrder", USER, this::cancelOrder);
@@ -312,7 +314,8 @@ final class Orders {
             String biz = "{\"out_trade_no\":\"" + str(order, "order_number") + "\",\"total_amount\":\"" + amount
                     + "\",\"subject\":\"" + str(store.shop(str(order, "vendor_id")), "shopname").replace("\"", "") + "\",\"product_code\":\"QUICK_MSECURITY_PAY\"}";
             String info = "app_id=find-stub&biz_content=" + URLEncoder.encode(biz, StandardCharsets.UTF_8)
-                    + "&charset=utf-8&method=alipay.trade.app.pay&sign_type=RSA2&timestamp="
+                    + "&charset=utf-8&method=alipay.trade.app.pay&notify_url=" + URLEncoder.encode(store.base + "alipay_notify", StandardCharsets.UTF_8)
+                    + "&sign_type=RSA2&timestamp="
                     + URLEncoder.encode(Store.now(), StandardCharsets.UTF_8) + "&version=1.0";
             data.addProperty("response", info + "&sign=" + digest("SHA-256", info));
             return ok("Order created, waiting for payment", "data", data);
@@ -376,6 +379,21 @@ final class Orders {
         setStatus(order, "FAILED");
         store.notify(order, "ORDER_FAILED", "Payment failed", "The payment of order <b>" + str(order, "transaction_id") + "</b> failed.");
         return ok("Payment failed", "order_id", str(order, "order_id"), "order_status", "FAILED", "type", str(order, "order_type"));
+    }
+
+    /** Alipay's notice that the trade of an order is paid in full (the app itself reports nothing). */
+    private JsonObject alipayNotify(Req r) {
+        JsonObject order = store.find("orders", "order_number", r.s("out_trade_no"));
+        if (order == null || !str(order, "payment_type").equals("ALIPAY") || !str(order, "payment_status").equals("UNPAID")) {
+            return fail(400, "No unpaid Alipay order " + r.s("out_trade_no"));
+        }
+        Double amount = r.num("total_amount");
+        if (!Arrays.asList("TRADE_SUCCESS", "TRADE_FINISHED").contains(r.s("trade_status")) || amount == null
+                || Math.abs(amount - num(order, "payable_amount")) > 0.005) {
+            return fail(400, "The trade is not paid in full");
+        }
+        paid(order);
+        return ok("success", "order_id", str(order, "order_id"));
     }
 
     /** An order of the listed cart items (all when none are listed); paid at once when free. */
