@@ -652,7 +652,7 @@ final class Orders {
 
     // ---- notifications ------------------------------------------------------------------------
 
-    /** The user's notifications, newest first, as "Recent" (last day) and "Earlier" groups. */
+    /** The user's notifications, newest first, as "Recent" (unread or last day) and "Earlier" groups. */
     private JsonObject notifications(JsonObject user) {
         List<JsonObject> mine = store.where("notifications", n -> str(n, "user_id").equals(str(user, "user_id")));
         mine.sort(Comparator.comparing((JsonObject n) -> str(n, "notification_time")).thenComparing(n -> Long.parseLong(str(n, "notification_id"))).reversed());
@@ -664,7 +664,7 @@ final class Orders {
             if (order != null) {
                 view.addProperty("order_status", str(order, "order_status"));
             }
-            (Store.time(str(n, "notification_time")) >= dayAgo ? recent : earlier).add(view);
+            (Store.time(str(n, "notification_time")) >= dayAgo || str(n, "is_read").equals("0") ? recent : earlier).add(view);
         }
         List<JsonObject> groups = new ArrayList<>();
         if (!recent.isEmpty()) {

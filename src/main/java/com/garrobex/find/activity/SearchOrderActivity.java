@@ -75,7 +75,7 @@ public class SearchOrderActivity extends BaseActivity implements IOrderView {
 
         getOrderPresenter = new GetOrderPresenter();
         getOrderPresenter.setView(this);
-        adapter = new MyOrderSearchAdapter(getApplicationContext(), orderList, this);
+        adapter = new MyOrderSearchAdapter(this, orderList, this);
         // Runs before the layout manager and adapter are attached, so the first reply may arrive
         // before the list is wired; onOrder sets up the layout again when it fills the list.
         loadFirstPage();
