@@ -2,8 +2,13 @@ package com.garrobex.find;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,12 +16,18 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.baidu.location.LocationClient;
 import com.squareup.picasso.PicassoProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -27,6 +38,9 @@ import server.StubServer;
  * activities, lets time pass, follows started activities and reads the screen.
  */
 public final class AppDriver {
+    /** The activities started, the front one on top. */
+    private static final Deque<ActivityController<? extends Activity>> started = new ArrayDeque<>();
+
     private AppDriver() {
     }
 
@@ -57,6 +71,33 @@ public final class AppDriver {
         }
     }
 
+    /**
+     * A phone with location on whose user has let the app use it; its last known position is where
+     * the position stand-in (setting find.location) says the device is.
+     */
+    public static void locationOn() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        String[] at = System.getProperty("find.location", LocationClient.DEFAULT_LOCATION).split(",");
+        Location location = new Location(LocationManager.NETWORK_PROVIDER);
+        location.setLatitude(Double.parseDouble(at[0].trim()));
+        location.setLongitude(Double.parseDouble(at[1].trim()));
+        LocationManager manager = app.getSystemService(LocationManager.class);
+        shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        shadowOf(manager).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, location);
+    }
+
+    /** The dialog shown last that still shows, or null. */
+    public static Dialog shownDialog() {
+        Dialog shown = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                shown = dialog;
+            }
+        }
+        return shown;
+    }
+
     /** Lets the app's clock run as a person waits. */
     public static void pass(Duration duration) {
         shadowOf(Looper.getMainLooper()).idleFor(duration);
@@ -64,6 +105,7 @@ public final class AppDriver {
 
     /** The launcher activity that the manifest declares, started as the launcher starts it. */
     public static Activity launch() {
+        started.clear();
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.garrobex.find");
         return start(intent);
@@ -77,10 +119,38 @@ public final class AppDriver {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName())
                     .asSubclass(Activity.class);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+            started.push(controller);
             return controller.setup().get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * Back from an activity that finished: it goes away, its result reaches the one below, which
+     * comes to the front again (returned; null if none).
+     */
+    public static Activity returnFrom(Activity finished) {
+        ActivityController<? extends Activity> top = started.isEmpty() ? null : started.peek();
+        if (top == null || top.get() != finished) {
+            return null;
+        }
+        started.pop();
+        top.pause().stop().destroy();
+        if (started.isEmpty()) {
+            return null;
+        }
+        ActivityController<? extends Activity> below = started.peek();
+        ShadowActivity shadow = shadowOf(finished);
+        Intent request = shadowOf(below.get()).peekNextStartedActivityForResult() == null ? null
+                : shadowOf(below.get()).getNextStartedActivityForResult().intent;
+        if (request != null) {
+            shadowOf(below.get()).receiveResult(request, shadow.getResultCode(), shadow.getResultIntent());
+        }
+        // what stopped the one below when the other came to the front, then its way back
+        below.pause().stop().restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        return below.get();
     }
 
     /**
@@ -98,13 +168,36 @@ public final class AppDriver {
         return null;
     }
 
+    /** The view with that id name; "ID#N" is the N-th shown one (from 1), e.g. a list's row. */
     public static View find(Activity activity, String idName) {
-        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
-        return activity.getWindow().getDecorView().findViewById(id);
+        String[] parts = idName.split("#");
+        int id = activity.getResources().getIdentifier(parts[0], "id", activity.getPackageName());
+        if (parts.length == 1) {
+            return activity.getWindow().getDecorView().findViewById(id);
+        }
+        List<View> found = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), id, found);
+        int index = Integer.parseInt(parts[1]) - 1;
+        return index < found.size() ? found.get(index) : null;
     }
 
+    private static void collect(View view, int id, List<View> found) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view.getId() == id) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), id, found);
+            }
+        }
+    }
+
+    /** Clicks the view with that id name, the first shown one unless "ID#N" says which. */
     public static void click(Activity activity, String idName) {
-        View view = find(activity, idName);
+        View view = find(activity, idName.contains("#") ? idName : idName + "#1");
         if (view == null) {
             throw new AssertionError("no view " + idName + " on " + activity.getLocalClassName());
         }

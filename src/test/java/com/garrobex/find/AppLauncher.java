@@ -1,6 +1,7 @@
 package com.garrobex.find;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -12,22 +13,26 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import server.StubServer;
 
 /**
  * The start command (see README): starts the stand-in server and the launcher activity (with the
- * preferences given in -Dprefs, "key=value,..."), then
+ * preferences given in -Dprefs, "key=value,...", on a phone whose location is on), then
  * follows the steps given in -Dsteps (comma-separated: "click:ID", "type:ID=TEXT", "wait:SECONDS",
- * "back"), letting time pass as a person waits, and prints what is on screen after each step with a
- * screenshot in screenshots/.
+ * "back"; "type:ID=@sms" types the last code the server sent), letting time pass as a person
+ * waits, and prints what is on screen after each step with a screenshot in screenshots/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,6 +42,16 @@ public class AppLauncher {
 
     @Test
     public void run() throws Exception {
+        // keeps what is printed, to read the codes the stand-in server sends by text message
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        PrintStream console = System.out;
+        System.setOut(new PrintStream(new OutputStream() {
+            @Override
+            public void write(int b) {
+                console.write(b);
+                printed.write(b);
+            }
+        }, true));
         StubServer server = AppDriver.startServer();
         try {
             for (String pref : System.getProperty("prefs", "").split(",")) {
@@ -44,6 +59,7 @@ public class AppLauncher {
                     Prefs.putString(pref.substring(0, pref.indexOf('=')), pref.substring(pref.indexOf('=') + 1));
                 }
             }
+            AppDriver.locationOn();
             Activity activity = AppDriver.launch();
             activity = settle(activity);
             String steps = System.getProperty("steps", "");
@@ -53,8 +69,8 @@ public class AppLauncher {
                 }
                 System.out.println("== step " + step);
                 if (step.startsWith("click:")) {
-                    View dialogView = ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                            ? ShadowDialog.getLatestDialog().findViewById(id(activity, step.substring(6))) : null;
+                    Dialog dialog = AppDriver.shownDialog();
+                    View dialogView = dialog == null ? null : dialog.findViewById(id(activity, step.substring(6)));
                     if (dialogView != null) {
                         dialogView.performClick();
                     } else {
@@ -62,6 +78,11 @@ public class AppLauncher {
                     }
                 } else if (step.startsWith("type:")) {
                     String[] parts = step.substring(5).split("=", 2);
+                    Matcher code = Pattern.compile("your code is (\\d+)").matcher(printed.toString());
+                    String text = parts[1];
+                    while (text.equals("@sms") && code.find()) {
+                        parts[1] = code.group(1);
+                    }
                     AppDriver.type(activity, parts[0], parts[1]);
                 } else if (step.startsWith("wait:")) {
                     AppDriver.pass(Duration.ofSeconds(Long.parseLong(step.substring(5))));
@@ -72,6 +93,7 @@ public class AppLauncher {
             }
         } finally {
             server.stop();
+            System.setOut(console);
         }
     }
 
@@ -86,6 +108,9 @@ public class AppLauncher {
             Thread.sleep(300);
             AppDriver.pass(Duration.ofMillis(100));
             Activity next = AppDriver.next(activity);
+            if (next == null && activity.isFinishing()) {
+                next = AppDriver.returnFrom(activity);
+            }
             if (next != null) {
                 activity = next;
                 i = 0;
@@ -96,8 +121,8 @@ public class AppLauncher {
     }
 
     private void show(Activity activity) throws Exception {
-        View root = ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                ? ShadowDialog.getLatestDialog().getWindow().getDecorView() : activity.getWindow().getDecorView();
+        Dialog dialog = AppDriver.shownDialog();
+        View root = dialog != null ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
         List<String> texts = new ArrayList<>();
         AppDriver.visibleTexts(activity.getWindow().getDecorView(), texts);
         if (root != activity.getWindow().getDecorView()) {

@@ -5,13 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.Instrumentation;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Bundle;
 import android.speech.SpeechRecognizer;
 import android.view.View;
@@ -77,7 +74,7 @@ public class MainScreenTest {
         Prefs.putString("lang", "en");
         Prefs.putString("fname", "Li");
         Prefs.putString("photo", "http://localhost:" + server.port() + "/img/avatar.png");
-        locationOn();
+        AppDriver.locationOn();
     }
 
     @After
@@ -277,21 +274,6 @@ public class MainScreenTest {
     /** The main screen as the splash starts it for a stored user. */
     private static MainActivity startMain() {
         return (MainActivity) AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-    }
-
-    /**
-     * A phone with location on that has already allowed the app to use it: its last known position
-     * is where the position stand-in says the device is.
-     */
-    private static void locationOn() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager manager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
-        Location location = new Location(LocationManager.NETWORK_PROVIDER);
-        location.setLatitude(LAT);
-        location.setLongitude(LNG);
-        shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
-        shadowOf(manager).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, location);
     }
 
     /** The alert the screen shows, once it shows (loading bars come and go meanwhile). */
