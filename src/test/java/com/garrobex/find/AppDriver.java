@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -168,7 +169,9 @@ public final class AppDriver {
         return null;
     }
 
-    /** The view with that id name; "ID#N" is the N-th shown one (from 1), e.g. a list's row. */
+    /**
+     * The view with that id name; "ID#N" is the N-th one on screen (from 1), e.g. a list's row.
+     */
     public static View find(Activity activity, String idName) {
         String[] parts = idName.split("#");
         int id = activity.getResources().getIdentifier(parts[0], "id", activity.getPackageName());
@@ -185,7 +188,7 @@ public final class AppDriver {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view.getId() == id) {
+        if (view.getId() == id && view.getGlobalVisibleRect(new Rect())) {
             found.add(view);
         }
         if (view instanceof ViewGroup) {
