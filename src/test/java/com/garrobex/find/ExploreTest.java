@@ -520,9 +520,13 @@ public class ExploreTest {
         Field views = global.getDeclaredField("mViews");
         views.setAccessible(true);
         List<View> roots = (List<View>) views.get(instance);
-        ListView list = find(roots.get(roots.size() - 1), ListView.class);
-        assertNotNull("no popup", list);
-        return list;
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            ListView list = roots.get(i).getClass().getName().contains("PopupDecorView") ? find(roots.get(i), ListView.class) : null;
+            if (list != null) {
+                return list;
+            }
+        }
+        throw new AssertionError("no popup among " + roots);
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
