@@ -138,6 +138,10 @@ public final class AppDriver {
         }
         started.pop();
         top.pause().stop().destroy();
+        // those below that finished meanwhile (the splash) are gone already
+        while (!started.isEmpty() && started.peek().get().isFinishing()) {
+            started.pop();
+        }
         if (started.isEmpty()) {
             return null;
         }
@@ -198,9 +202,8 @@ public final class AppDriver {
         }
     }
 
-    /** Clicks the view with that id name, the first shown one unless "ID#N" says which. */
     public static void click(Activity activity, String idName) {
-        View view = find(activity, idName.contains("#") ? idName : idName + "#1");
+        View view = find(activity, idName);
         if (view == null) {
             throw new AssertionError("no view " + idName + " on " + activity.getLocalClassName());
         }

@@ -74,7 +74,9 @@ public class AppLauncher {
                     if (dialogView != null) {
                         dialogView.performClick();
                     } else {
-                        AppDriver.click(activity, step.substring(6));
+                        // the first one on screen, as a person sees it
+                        String id = step.substring(6);
+                        AppDriver.click(activity, id.contains("#") ? id : id + "#1");
                     }
                 } else if (step.startsWith("type:")) {
                     String[] parts = step.substring(5).split("=", 2);
