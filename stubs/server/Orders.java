@@ -625,7 +625,10 @@ final class Orders {
         return Catalog.expired(item) || (num(item, "valid_days") > 0 && validUntil < System.currentTimeMillis()) ? "EXPIRED" : "ACTIVE";
     }
 
-    /** Coupons claimed or bought; list_type all, active/unused, used, expired, free, paid... */
+    /**
+     * Coupons claimed or bought, each with its order's status (the row hands it to the order page);
+     * list_type all, active/unused, used, expired, free, paid...
+     */
     private JsonObject myCoupons(Req r) {
         String type = r.s("list_type").toLowerCase();
         List<JsonObject> out = new ArrayList<>();
@@ -661,7 +664,7 @@ final class Orders {
                             "type", "COUPON", "coupon_type", str(item, "coupon_type"), "item_name", str(item, "item_name"),
                             "item_featured_image", Catalog.featured(item), "shopname", str(store.shop(str(o, "vendor_id")), "shopname"),
                             "item_price", str(line, "unit_price"), "item_discounted_price", str(line, "unit_sale"),
-                            "valid_days", str(item, "valid_days"), "order_status", state));
+                            "valid_days", str(item, "valid_days"), "order_status", str(o, "order_status")));
                 }
             }
         }
