@@ -4,7 +4,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.Environment;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.pixplicity.easyprefs.library.Prefs;
 
@@ -13,6 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -31,7 +37,8 @@ import server.StubServer;
  * The start command (see README): starts the stand-in server and the launcher activity (with the
  * preferences given in -Dprefs, "key=value,...", on a phone whose location is on), then
  * follows the steps given in -Dsteps (comma-separated: "click:ID", "type:ID=TEXT", "wait:SECONDS",
- * "back"; "type:ID=@sms" types the last code the server sent), letting time pass as a person
+ * "back", "text:LABEL" taps what shows that text; "type:ID=@sms" types the last code the server
+ * sent), letting time pass as a person
  * waits, and prints what is on screen after each step with a screenshot in screenshots/.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +67,10 @@ public class AppLauncher {
                 }
             }
             AppDriver.locationOn();
+            // frames come at the clock's pace, as on a phone, not back to back
+            ShadowChoreographer.setPaused(true);
+            // the public folders under the storage root, as on a phone (sharing pictures needs it)
+            ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
             Activity activity = AppDriver.launch();
             activity = settle(activity);
             String steps = System.getProperty("steps", "");
@@ -78,6 +89,17 @@ public class AppLauncher {
                         String id = step.substring(6);
                         AppDriver.click(activity, id.contains("#") ? id : id + "#1");
                     }
+                } else if (step.startsWith("text:")) {
+                    Dialog dialog = AppDriver.shownDialog();
+                    View shown = shownText(dialog != null ? dialog.getWindow().getDecorView()
+                            : activity.getWindow().getDecorView(), step.substring(5));
+                    while (shown != null && !shown.isClickable()) {
+                        shown = shown.getParent() instanceof View ? (View) shown.getParent() : null;
+                    }
+                    if (shown == null) {
+                        throw new AssertionError("nothing to tap shows " + step.substring(5));
+                    }
+                    shown.performClick();
                 } else if (step.startsWith("type:")) {
                     String[] parts = step.substring(5).split("=", 2);
                     Matcher code = Pattern.compile("your code is (\\d+)").matcher(printed.toString());
@@ -97,6 +119,26 @@ public class AppLauncher {
             server.stop();
             System.setOut(console);
         }
+    }
+
+    /** The first view on screen that shows exactly this text. */
+    private static View shownText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().equals(text)
+                && view.getGlobalVisibleRect(new Rect())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shownText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static int id(Activity activity, String name) {
