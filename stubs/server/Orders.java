@@ -29,8 +29,8 @@ import static server.StubServer.Access.USER;
 
 /**
  * Orders: the cart (one shop, one kind, one delivery option) becomes an unpaid order through the
- * Alipay or WeChat Pay request, and a paid one when Alipay's notice (its notify_url) or
- * userOrderPaymentConfirm reports the payment.
+ * Alipay or WeChat Pay request, and a paid one only when Alipay's notice (its notify_url) reports
+ * the payment; userOrderPaymentConfirm from the app can report a failure, not settle a payment.
  * A free coupon becomes a paid COUPON order when claimed. Status changes notify the user.
  */
 final class Orders {
@@ -372,8 +372,7 @@ final class Orders {
             order.addProperty("payment_type", r.s("payment_method").toUpperCase().contains("ALI") ? "ALIPAY" : "WECHAT");
         }
         if (PAID_WORDS.contains(r.s("payment_status").toUpperCase())) {
-            paid(order);
-            return ok("Payment received", "order_id", str(order, "order_id"), "order_status", str(order, "order_status"), "type", str(order, "order_type"));
+            return fail(402, "The payment service has not reported this payment");
         }
         order.addProperty("payment_status", "FAILED");
         setStatus(order, "FAILED");
