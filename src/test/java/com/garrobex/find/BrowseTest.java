@@ -1,5 +1,6 @@
 package com.garrobex.find;
 
+import static com.garrobex.find.AppDriver.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -319,10 +320,6 @@ public class BrowseTest {
 
     private static int id(Activity activity, String name) {
         return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
-    }
-
-    private static String text(Activity activity, String idName) {
-        return ((TextView) AppDriver.find(activity, idName)).getText().toString();
     }
 
     /** The row of the list showing the text, or null. */

@@ -1,5 +1,6 @@
 package com.garrobex.find;
 
+import static com.garrobex.find.AppDriver.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -10,7 +11,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -25,7 +25,6 @@ import com.garrobex.find.activity.TrackOrderActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.pixplicity.easyprefs.library.Prefs;
 
 import org.junit.After;
@@ -36,11 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.IOException;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import server.StubServer;
@@ -260,14 +254,6 @@ public class CheckoutTest {
         return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
     }
 
-    private static String text(Activity activity, String id) {
-        return ((TextView) AppDriver.find(activity, id)).getText().toString();
-    }
-
-    private static String text(View row, String id) {
-        return ((TextView) row.findViewById(row.getResources().getIdentifier(id, "id", row.getContext().getPackageName()))).getText().toString();
-    }
-
     private static JsonObject order(String orderId) {
         return api("getOrderDetails", "order_id=" + orderId);
     }
@@ -278,17 +264,6 @@ public class CheckoutTest {
         for (String p : params) {
             body.append('&').append(p);
         }
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + AppDriver.port() + "/Userapiv1/ssyymcddUFopjn/" + name).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-            }
-            return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+        return AppDriver.post("Userapiv1/ssyymcddUFopjn/" + name, body.toString());
     }
 }

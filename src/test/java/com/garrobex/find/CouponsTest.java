@@ -1,5 +1,6 @@
 package com.garrobex.find;
 
+import static com.garrobex.find.AppDriver.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -16,7 +17,6 @@ import com.garrobex.find.activity.OrderDetailActivity;
 import com.garrobex.find.activity.TrendingRestraDeatailActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.pixplicity.easyprefs.library.Prefs;
 
 import org.junit.After;
@@ -29,11 +29,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.IOException;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -201,10 +196,6 @@ public class CouponsTest {
         return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
     }
 
-    private static String text(View row, String id) {
-        return ((TextView) row.findViewById(row.getResources().getIdentifier(id, "id", row.getContext().getPackageName()))).getText().toString();
-    }
-
     /** Calls the server's user API as the signed-in user. */
     private static JsonObject api(String name, String... params) {
         return post("Userapiv1/ssyymcddUFopjn/" + name, "user_id=" + Prefs.getString("userid", "") + "&login_key=" + Prefs.getString("token", "") + "&lang=en", params);
@@ -220,19 +211,8 @@ public class CouponsTest {
         for (String p : params) {
             body.append('&').append(p);
         }
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + AppDriver.port() + "/" + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-            }
-            JsonObject answer = JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            assertEquals(answer.toString(), 200, answer.get("status").getAsInt());
-            return answer;
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+        JsonObject answer = AppDriver.post(path, body.toString());
+        assertEquals(answer.toString(), 200, answer.get("status").getAsInt());
+        return answer;
     }
 }

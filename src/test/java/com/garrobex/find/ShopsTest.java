@@ -1,5 +1,6 @@
 package com.garrobex.find;
 
+import static com.garrobex.find.AppDriver.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -29,7 +30,6 @@ import com.garrobex.find.adapter.viewpager.TrendingSliderViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.pixplicity.easyprefs.library.Prefs;
 
 import org.junit.After;
@@ -43,11 +43,6 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
-import java.io.IOException;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -394,14 +389,6 @@ public class ShopsTest {
         return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
     }
 
-    private static String text(Activity activity, String id) {
-        return ((TextView) AppDriver.find(activity, id)).getText().toString();
-    }
-
-    private static String text(View row, String id) {
-        return ((TextView) row.findViewById(row.getResources().getIdentifier(id, "id", row.getContext().getPackageName()))).getText().toString();
-    }
-
     private static List<String> wishlist() {
         List<String> names = new ArrayList<>();
         for (JsonElement e : api("getWishlist").getAsJsonArray("product_coupon_list")) {
@@ -416,17 +403,6 @@ public class ShopsTest {
         for (String p : params) {
             body.append('&').append(p);
         }
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + AppDriver.port() + "/Userapiv1/ssyymcddUFopjn/" + name).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-            }
-            return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+        return AppDriver.post("Userapiv1/ssyymcddUFopjn/" + name, body.toString());
     }
 }

@@ -1,5 +1,6 @@
 package com.garrobex.find;
 
+import static com.garrobex.find.AppDriver.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -224,10 +225,6 @@ public class SignInTest {
         Activity[] next = new Activity[1];
         AppDriver.waitFor(() -> (next[0] = AppDriver.next(from)) != null);
         return next[0];
-    }
-
-    private static String text(Activity activity, String id) {
-        return ((TextView) AppDriver.find(activity, id)).getText().toString();
     }
 
     /** The user the server keeps for the number, as its sign-in answer gives it. */
