@@ -32,7 +32,6 @@ import com.garrobex.find.fragments.HomeFragment;
 import com.garrobex.find.fragments.WishlistFragment;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.pixplicity.easyprefs.library.Prefs;
 
 import org.junit.After;
@@ -46,12 +45,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -359,17 +353,8 @@ public class BrowseTest {
             for (int i = 0; i < fields.length; i += 2) {
                 body.append(i == 0 ? "" : "&").append(fields[i]).append('=').append(URLEncoder.encode(fields[i + 1], "UTF-8"));
             }
-            HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + server.port() + "/Userapiv1/ssyymcddUFopjn/" + endpoint).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = c.getInputStream()) {
-                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            }
-        } catch (java.io.IOException e) {
+            return AppDriver.post("Userapiv1/ssyymcddUFopjn/" + endpoint, body.toString());
+        } catch (java.io.UnsupportedEncodingException e) {
             throw new AssertionError(e);
         }
     }

@@ -30,7 +30,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.pixplicity.easyprefs.library.Prefs;
 
 import org.junit.After;
@@ -43,11 +42,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -323,17 +317,7 @@ public class MainScreenTest {
     }
 
     /** An answer of the stand-in server, asked as user 1. */
-    private JsonObject post(String endpoint, String form) throws Exception {
-        URL url = new URL("http://localhost:" + server.port() + "/Userapiv1/ssyymcddUFopjn/" + endpoint);
-        HttpURLConnection http = (HttpURLConnection) url.openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = http.getOutputStream()) {
-            out.write((form + "&user_id=1&login_key=seed-key-user-1").getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = http.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
+    private JsonObject post(String endpoint, String form) {
+        return AppDriver.post("Userapiv1/ssyymcddUFopjn/" + endpoint, form + "&user_id=1&login_key=seed-key-user-1");
     }
 }
