@@ -6,13 +6,21 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -27,16 +35,22 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayInputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLConnection;
+import java.nio.file.Files;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import java.util.Map;
+import java.util.HashMap;
 import java.util.function.BooleanSupplier;
 
 import server.StubServer;
@@ -190,23 +204,42 @@ public final class AppDriver {
             return activity.getWindow().getDecorView().findViewById(id);
         }
         List<View> found = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), id, found);
+        collect(activity.getWindow().getDecorView(), id, true, found);
         int index = Integer.parseInt(parts[1]) - 1;
         return index < found.size() ? found.get(index) : null;
     }
 
-    private static void collect(View view, int id, List<View> found) {
+    private static void collect(View view, int id, boolean onScreen, List<View> found) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view.getId() == id && view.getGlobalVisibleRect(new Rect())) {
+        if (view.getId() == id && (!onScreen || view.getGlobalVisibleRect(new Rect()))) {
             found.add(view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), id, found);
+                collect(((ViewGroup) view).getChildAt(i), id, onScreen, found);
             }
         }
+    }
+
+    /**
+     * Brings the view with that id name ("ID#N": the N-th, counting those out of sight too) into
+     * sight, scrolling the scroll views and lists that hold it as a finger would.
+     */
+    public static View scrollTo(Activity activity, String idName) {
+        String[] parts = idName.split("#");
+        List<View> found = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(),
+                activity.getResources().getIdentifier(parts[0], "id", activity.getPackageName()), false, found);
+        int index = parts.length == 1 ? 0 : Integer.parseInt(parts[1]) - 1;
+        if (index >= found.size()) {
+            throw new AssertionError("no view " + idName + " on " + activity.getLocalClassName());
+        }
+        View view = found.get(index);
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        return view;
     }
 
     public static void click(Activity activity, String idName) {
@@ -250,10 +283,15 @@ public final class AppDriver {
 
     /** The texts shown by the visible views under the given one. */
     public static void visibleTexts(View view, List<String> texts) {
+        visibleTexts(view, texts, false);
+    }
+
+    /** The texts shown by the visible views under the given one; onScreen: those on screen only. */
+    public static void visibleTexts(View view, List<String> texts, boolean onScreen) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view instanceof TextView) {
+        if (view instanceof TextView && (!onScreen || view.getGlobalVisibleRect(new Rect()))) {
             CharSequence text = ((TextView) view).getText();
             if (text != null && text.toString().trim().length() > 0) {
                 texts.add(text.toString().trim());
@@ -262,8 +300,130 @@ public final class AppDriver {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                visibleTexts(group.getChildAt(i), texts);
+                visibleTexts(group.getChildAt(i), texts, onScreen);
             }
+        }
+    }
+
+    /** The list of the popup window (a popup menu) shown last; null if none shows. */
+    @SuppressWarnings("unchecked")
+    public static ListView popupList() {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            List<View> roots = (List<View>) views.get(instance);
+            for (int i = roots.size() - 1; i >= 0; i--) {
+                ListView list = roots.get(i).getClass().getName().contains("PopupDecorView") ? find(roots.get(i), ListView.class) : null;
+                if (list != null) {
+                    return list;
+                }
+            }
+            return null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Taps the item with that title in the popup menu now shown. */
+    public static void menu(String title) {
+        ListView items = popupList();
+        for (int i = 0; items != null && i < items.getAdapter().getCount(); i++) {
+            if (String.valueOf(items.getAdapter().getItem(i)).equals(title)) {
+                items.performItemClick(items.getChildAt(i), i, items.getAdapter().getItemId(i));
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no menu item " + title);
+    }
+
+    /** The first view of that type under the given one. */
+    public static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Answers the picker or camera that the app started last with that image file, as Android
+     * returns it: the camera writes the photo where the app asked it to, a picker hands back the
+     * picture's item in the device's media store.
+     */
+    public static void pick(Activity activity, File image) {
+        // the newest request comes first; the system's permission dialog is none
+        ShadowActivity.IntentForResult request;
+        do {
+            request = shadowOf(activity).getNextStartedActivityForResult();
+        } while (request != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(request.intent.getAction()));
+        if (request == null) {
+            throw new AssertionError("no picker or camera was started");
+        }
+        byte[] bytes;
+        try {
+            bytes = Files.readAllBytes(image.toPath());
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        Uri answer = request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Intent result = null;
+        if (answer == null) {
+            answer = Uri.parse("content://media/external/images/media/" + (Media.files.size() + 1));
+            Media.files.put(answer.toString(), image.getAbsolutePath());
+            Robolectric.setupContentProvider(Media.class, "media");
+            result = new Intent().setData(answer);
+        }
+        // what the camera wrote, or the picture's file (the provider's file access needs JVM
+        // options Robolectric isn't given here)
+        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(answer, () -> new ByteArrayInputStream(bytes));
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, result);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The device's media store: the pictures handed back by the picker, each with its file. */
+    public static class Media extends ContentProvider {
+        static final Map<String, String> files = new HashMap<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
+            cursor.addRow(new Object[]{files.get(uri.toString())});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return URLConnection.guessContentTypeFromName(files.get(uri.toString()));
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
         }
     }
 }

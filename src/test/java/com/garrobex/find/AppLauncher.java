@@ -1,14 +1,24 @@
 package com.garrobex.find;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.AdapterView;
+import android.widget.ListView;
+import android.widget.RatingBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.pixplicity.easyprefs.library.Prefs;
 
@@ -17,16 +27,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowViewRootImpl;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -38,14 +55,16 @@ import server.StubServer;
  * preferences given in -Dprefs, "key=value,...", on a phone whose location is on), then
  * follows the steps given in -Dsteps (comma-separated: "click:ID", "type:ID=TEXT", "wait:SECONDS",
  * "back", "text:LABEL" taps what shows that text; "type:ID=@sms" types the last code the server
- * sent), letting time pass as a person
- * waits, and prints what is on screen after each step with a screenshot in screenshots/.
+ * sent; "scroll:ID", "key:ID", "menu:LABEL", "row:ID#N", "rate:ID=N", "pick:FILE", "allow": the
+ * gestures the README lists), letting time pass as a person waits, and prints what is on screen
+ * and the toasts shown after each step, with a screenshot in screenshots/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppLauncher {
     private int shot;
+    private int toastsShown;
 
     @Test
     public void run() throws Exception {
@@ -55,10 +74,16 @@ public class AppLauncher {
         System.setOut(new PrintStream(new OutputStream() {
             @Override
             public void write(int b) {
-                console.write(b);
-                printed.write(b);
+                write(new byte[]{(byte) b}, 0, 1);
             }
-        }, true));
+
+            @Override
+            public void write(byte[] b, int off, int len) {
+                // whole lines on: the console reads each write as text of its own
+                console.write(b, off, len);
+                printed.write(b, off, len);
+            }
+        }, true, StandardCharsets.UTF_8));
         StubServer server = AppDriver.startServer();
         try {
             for (String pref : System.getProperty("prefs", "").split(",")) {
@@ -80,15 +105,7 @@ public class AppLauncher {
                 }
                 System.out.println("== step " + step);
                 if (step.startsWith("click:")) {
-                    Dialog dialog = AppDriver.shownDialog();
-                    View dialogView = dialog == null ? null : dialog.findViewById(id(activity, step.substring(6)));
-                    if (dialogView != null) {
-                        dialogView.performClick();
-                    } else {
-                        // the first one on screen, as a person sees it
-                        String id = step.substring(6);
-                        AppDriver.click(activity, id.contains("#") ? id : id + "#1");
-                    }
+                    target(activity, step.substring(6)).performClick();
                 } else if (step.startsWith("text:")) {
                     Dialog dialog = AppDriver.shownDialog();
                     View shown = shownText(dialog != null ? dialog.getWindow().getDecorView()
@@ -107,7 +124,38 @@ public class AppLauncher {
                     while (text.equals("@sms") && code.find()) {
                         parts[1] = code.group(1);
                     }
-                    AppDriver.type(activity, parts[0], parts[1]);
+                    ((TextView) target(activity, parts[0])).setText(parts[1]);
+                } else if (step.startsWith("scroll:")) {
+                    AppDriver.scrollTo(activity, step.substring(7));
+                } else if (step.startsWith("key:")) {
+                    // the keyboard's action key: the action the field's layout or code names
+                    TextView field = (TextView) target(activity, step.substring(4));
+                    // the keyboard types into the focused field of the window with the input focus
+                    ((ShadowViewRootImpl) Shadow.extract(field.getViewRootImpl())).callWindowFocusChanged(true);
+                    field.requestFocus();
+                    field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION);
+                } else if (step.startsWith("menu:")) {
+                    AppDriver.menu(step.substring(5));
+                } else if (step.startsWith("row:")) {
+                    String[] parts = step.substring(4).split("#");
+                    AdapterView<?> list = (AdapterView<?>) target(activity, parts[0]);
+                    int position = Integer.parseInt(parts[1]) - 1;
+                    list.performItemClick(list.getChildAt(position - list.getFirstVisiblePosition()), position,
+                            list.getItemIdAtPosition(position));
+                } else if (step.startsWith("rate:")) {
+                    String[] parts = step.substring(5).split("=");
+                    touchStars((RatingBar) target(activity, parts[0]), Integer.parseInt(parts[1]));
+                } else if (step.startsWith("pick:")) {
+                    AppDriver.pick(activity, new File(step.substring(5)));
+                } else if (step.equals("allow")) {
+                    ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+                    if (asked == null) {
+                        throw new AssertionError("the app asked for no permission");
+                    }
+                    shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
+                    int[] results = new int[asked.requestedPermissions.length];
+                    Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
+                    activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
                 } else if (step.startsWith("wait:")) {
                     AppDriver.pass(Duration.ofSeconds(Long.parseLong(step.substring(5))));
                 } else if (step.equals("back")) {
@@ -141,8 +189,31 @@ public class AppLauncher {
         return null;
     }
 
-    private static int id(Activity activity, String name) {
-        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+    /** The view with that id name in the dialog shown, else the first one on screen ("ID#N": the N-th). */
+    private static View target(Activity activity, String idName) {
+        Dialog dialog = AppDriver.shownDialog();
+        View view = dialog == null ? null
+                : dialog.findViewById(activity.getResources().getIdentifier(idName, "id", activity.getPackageName()));
+        if (view == null) {
+            view = AppDriver.find(activity, idName.contains("#") ? idName : idName + "#1");
+        }
+        if (view == null) {
+            throw new AssertionError("no view " + idName + " on screen");
+        }
+        return view;
+    }
+
+    /** A finger's tap on the middle of the rating bar's N-th star. */
+    private static void touchStars(RatingBar bar, int stars) {
+        float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight())
+                * (stars - 0.5f) / bar.getNumStars();
+        float y = bar.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent touch = MotionEvent.obtain(now, now, action, x, y, 0);
+            bar.dispatchTouchEvent(touch);
+            touch.recycle();
+        }
     }
 
     /** Waits as a person would, follows the activities started meanwhile, and shows the screen. */
@@ -167,12 +238,6 @@ public class AppLauncher {
     private void show(Activity activity) throws Exception {
         Dialog dialog = AppDriver.shownDialog();
         View root = dialog != null ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
-        List<String> texts = new ArrayList<>();
-        AppDriver.visibleTexts(activity.getWindow().getDecorView(), texts);
-        if (root != activity.getWindow().getDecorView()) {
-            texts.add("[dialog]");
-            AppDriver.visibleTexts(root, texts);
-        }
         File dir = new File("screenshots");
         dir.mkdirs();
         File file = new File(dir, String.format("%02d-%s.png", shot++, activity.getClass().getSimpleName()));
@@ -187,6 +252,24 @@ public class AppLauncher {
         }
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        // after drawing, which brings scrolls under way (a page turning) to where they are now
+        List<String> texts = new ArrayList<>();
+        AppDriver.visibleTexts(activity.getWindow().getDecorView(), texts, true);
+        if (root != activity.getWindow().getDecorView()) {
+            texts.add("[dialog]");
+            AppDriver.visibleTexts(root, texts, true);
+        }
+        ListView menu = AppDriver.popupList();
+        if (menu != null) {
+            texts.add("[menu]");
+            AppDriver.visibleTexts(menu, texts, true);
+        }
+        List<Toast> toasts = shadowOf(activity.getApplication()).getShownToasts();
+        for (; toastsShown < toasts.size(); toastsShown++) {
+            Field text = ShadowToast.class.getDeclaredField("text");
+            text.setAccessible(true);
+            System.out.println("Toast:  " + text.get(Shadow.extract(toasts.get(toastsShown))));
         }
         System.out.println("Screen: " + activity.getClass().getName());
         System.out.println("Texts:  " + texts);

@@ -12,7 +12,6 @@ import android.app.Instrumentation;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -46,7 +45,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -469,36 +467,26 @@ public class ExploreTest {
     private static void pickImage(AddPostActivity add) throws Exception {
         RecyclerView grid = (RecyclerView) AppDriver.find(add, "rcvPost");
         grid.getChildAt(0).findViewById(id("ivAddImage")).performClick();
-        Intent picker = shadowOf(add).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(add).peekNextStartedActivityForResult().intent.getAction());
         File picture = new File(add.getCacheDir(), "lanterns.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
             out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
         }
-        shadowOf(add).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        AppDriver.pick(add, picture);
         assertEquals(2, grid.getAdapter().getItemCount());
     }
 
     /** Opens the row's post menu and picks the item with the title. */
-    private static void menu(View row, String title) throws Exception {
+    private static void menu(View row, String title) {
         row.findViewById(id("imgMenu")).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        ListView items = popupList();
-        for (int i = 0; i < items.getAdapter().getCount(); i++) {
-            if (String.valueOf(items.getAdapter().getItem(i)).equals(title)) {
-                items.performItemClick(items.getChildAt(i), i, items.getAdapter().getItemId(i));
-                shadowOf(android.os.Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("no menu item " + title);
+        AppDriver.menu(title);
     }
 
     private static String menuTitle(View row, int itemId) throws Exception {
         row.findViewById(id("imgMenu")).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        ListView items = popupList();
+        ListView items = AppDriver.popupList();
         String title = null;
         for (int i = 0; i < items.getAdapter().getCount(); i++) {
             android.view.MenuItem item = (android.view.MenuItem) items.getAdapter().getItem(i);
@@ -510,38 +498,6 @@ public class ExploreTest {
         items.getRootView().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         return title;
-    }
-
-    /** The list of the popup window shown last. */
-    @SuppressWarnings("unchecked")
-    private static ListView popupList() throws Exception {
-        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
-        Object instance = global.getMethod("getInstance").invoke(null);
-        Field views = global.getDeclaredField("mViews");
-        views.setAccessible(true);
-        List<View> roots = (List<View>) views.get(instance);
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            ListView list = roots.get(i).getClass().getName().contains("PopupDecorView") ? find(roots.get(i), ListView.class) : null;
-            if (list != null) {
-                return list;
-            }
-        }
-        throw new AssertionError("no popup among " + roots);
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Turns on the device's position: Beijing, where the Home page reads it on start. */
