@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.baidu.location.LocationClient;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.pixplicity.easyprefs.library.Prefs;
 import com.squareup.picasso.PicassoProvider;
 
 import org.robolectric.Robolectric;
@@ -72,6 +73,13 @@ public final class AppDriver {
 
     public static StubServer startServer() {
         return StubServer.start(port());
+    }
+
+    /** Seed user 1 (Li Wei) signed in, as the code step leaves Prefs, with the app in that language. */
+    public static void signInSeedUser(String lang) {
+        Prefs.putString("userid", "1");
+        Prefs.putString("token", "seed-key-user-1");
+        Prefs.putString("lang", lang);
     }
 
     /** Runs the main looper, in real time, until the condition holds. */

@@ -67,9 +67,7 @@ public class BrowseTest {
     @Before
     public void setUp() {
         server = AppDriver.startServer();
-        Prefs.putString("userid", "1");
-        Prefs.putString("token", "seed-key-user-1");
-        Prefs.putString("lang", "en");
+        AppDriver.signInSeedUser("en");
         Prefs.putString("photo", "http://localhost:" + server.port() + "/img/avatar.png");
         // The filter and the position live in static fields for the life of the process.
         SubCatActivity.SHOPSTATUS = "";

@@ -25,7 +25,6 @@ import com.garrobex.find.activity.TrackOrderActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.pixplicity.easyprefs.library.Prefs;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,9 +52,7 @@ public class CheckoutTest {
     @Before
     public void setUp() {
         server = AppDriver.startServer();
-        Prefs.putString("userid", "1");
-        Prefs.putString("token", "seed-key-user-1");
-        Prefs.putString("lang", "en");
+        AppDriver.signInSeedUser("en");
     }
 
     @After

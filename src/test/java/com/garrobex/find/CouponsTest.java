@@ -53,9 +53,7 @@ public class CouponsTest {
         server = AppDriver.startServer();
         // The shop page asks for a new menu on every layout; frames follow the app's clock here.
         ShadowChoreographer.setPaused(true);
-        Prefs.putString("userid", "1");
-        Prefs.putString("token", "seed-key-user-1");
-        Prefs.putString("lang", "en");
+        AppDriver.signInSeedUser("en");
         Prefs.putString("photo", "http://localhost:" + AppDriver.port() + "/img/avatar.png");
     }
 

@@ -72,9 +72,7 @@ public class ExploreTest {
     @Before
     public void setUp() {
         server = AppDriver.startServer();
-        Prefs.putString("userid", "1");
-        Prefs.putString("token", "seed-key-user-1");
-        Prefs.putString("lang", "en");
+        AppDriver.signInSeedUser("en");
         // as signing in leaves them
         Prefs.putString("fname", "Li");
         Prefs.putString("lname", "Wei");

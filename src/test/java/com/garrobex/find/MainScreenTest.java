@@ -63,9 +63,7 @@ public class MainScreenTest {
     @Before
     public void setUp() {
         server = AppDriver.startServer();
-        Prefs.putString("userid", "1");
-        Prefs.putString("token", "seed-key-user-1");
-        Prefs.putString("lang", "en");
+        AppDriver.signInSeedUser("en");
         Prefs.putString("fname", "Li");
         Prefs.putString("photo", "http://localhost:" + server.port() + "/img/avatar.png");
         AppDriver.locationOn();

@@ -70,9 +70,7 @@ public class OrdersTest {
     @Before
     public void setUp() {
         server = AppDriver.startServer();
-        Prefs.putString("userid", "1");
-        Prefs.putString("token", "seed-key-user-1");
-        Prefs.putString("lang", "en");
+        AppDriver.signInSeedUser("en");
         Prefs.putString("photo", "http://localhost:" + server.port() + "/img/avatar.png");
         // the screens' static state as a fresh process has it
         MyOrderActivity.ORDER_TYPE = "all";

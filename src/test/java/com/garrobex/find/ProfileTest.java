@@ -306,9 +306,7 @@ public class ProfileTest {
 
     /** Li Wei signed in (as the code step leaves Prefs), then the app from its launcher to MainActivity. */
     private MainActivity openMain(String lang) {
-        Prefs.putString("userid", "1");
-        Prefs.putString("token", "seed-key-user-1");
-        Prefs.putString("lang", lang);
+        AppDriver.signInSeedUser(lang);
         Prefs.putString("fname", "Li");
         Prefs.putString("lname", "Wei");
         Prefs.putString("email", "li.wei@example.com");

@@ -70,9 +70,7 @@ public class ShopsTest {
         // Public folders under the external storage, where a device keeps them (the shared picture).
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         clearFilters();
-        Prefs.putString("userid", "1");
-        Prefs.putString("token", "seed-key-user-1");
-        Prefs.putString("lang", "en");
+        AppDriver.signInSeedUser("en");
         Prefs.putString("photo", "http://localhost:" + AppDriver.port() + "/img/avatar.png");
     }
 
