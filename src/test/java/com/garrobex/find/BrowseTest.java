@@ -114,7 +114,7 @@ public class BrowseTest {
     }
 
     @Test
-    public void theFilterSortsAndBoundsTheListing() {
+    public void theFilterSortsTheListingAndItsUntouchedPriceRangeLeavesTheFreeCouponIn() {
         Activity subCat = openCategory("Food");
         RecyclerView services = (RecyclerView) AppDriver.find(subCat, "rcvService");
         await(() -> titles(services).size() == 4);
@@ -123,13 +123,13 @@ public class BrowseTest {
         Activity filter = AppDriver.next(subCat);
         assertTrue(filter instanceof FilterActivity);
         subCatScreen.pause();
-        // the price bar starts at 5..1000, which leaves out the free coupon
+        // the price bar starts at 5..1000, which is no price filter at all
         assertEquals("5", text(filter, "ctvMin"));
         AppDriver.click(filter, "ctvHighToLow");
         filter.onBackPressed();
         subCatScreen.resume();
 
-        await(() -> titles(services).equals(Arrays.asList("Mandarin duck pot for two", "Spicy beef hot pot set", "100 yuan voucher for 80")));
+        await(() -> titles(services).equals(Arrays.asList("Mandarin duck pot for two", "Spicy beef hot pot set", "100 yuan voucher for 80", "Free dessert with any hot pot")));
     }
 
     @Test

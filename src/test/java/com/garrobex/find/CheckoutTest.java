@@ -195,8 +195,14 @@ public class CheckoutTest {
     @Test
     public void aTypedAddressIsSentWithTheOrderAndSaved() {
         OrderReviewActivity cart = buy("1001", true);
+        rows(cart).getChildAt(0).findViewById(id(cart, "iv_plus")).performClick();
+        AppDriver.waitFor(() -> text(cart, "ctvPriceTitle").equals("Price (2 items)"));
+        // the cart loaded twice and the chooser opened twice still list each saved address once
+        AppDriver.click(cart, "ctvPayment");
+        AppDriver.next(cart).onBackPressed();
         AppDriver.click(cart, "ctvPayment");
         Activity chooser = AppDriver.next(cart);
+        assertEquals(2, ((RecyclerView) AppDriver.find(chooser, "rcvAddress")).getAdapter().getItemCount());
         AppDriver.click(chooser, "ctvDone");
         assertFalse(chooser.isFinishing());
         AppDriver.type(chooser, "cetAddressTitle", "Gym");

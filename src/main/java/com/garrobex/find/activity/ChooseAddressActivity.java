@@ -42,6 +42,7 @@ public class ChooseAddressActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(ChooseAddressActivity.this, R.layout.activity_choose_address);
         binding.setActivity(this);
         setScreenToolbar();
+        addressesList.clear();
         addressesAdapter = new AddressesAdapter(getApplicationContext(), addressesList, ChooseAddressActivity.this);
         showSOUT("ADDRESS>>>" + OrderReviewActivity.addressesList);
         // Rows come from OrderReviewActivity.addressesList, not from a request made by this

@@ -102,9 +102,15 @@ public class FilterActivity extends BaseActivity {
                 binding.ctvMax.setText(String.valueOf(maxValue));
 
                 // The stored bounds are read back from the labels, so they hold the same text the
-                // user sees. Setting isFilter tells the caller to reload with the new range.
+                // user sees; the full range 5..1000 (also what the listener reports as soon as it
+                // is set) is stored blank, i.e. no price filter. Setting isFilter tells the caller
+                // to reload with the new range.
                 SubCatActivity.PRICE_MIN = binding.ctvMin.getText().toString().trim();
                 SubCatActivity.PRICE_MAX = binding.ctvMax.getText().toString().trim();
+                if (SubCatActivity.PRICE_MIN.equals("5") && SubCatActivity.PRICE_MAX.equals("1000")) {
+                    SubCatActivity.PRICE_MIN = "";
+                    SubCatActivity.PRICE_MAX = "";
+                }
                 SubCatActivity.isFilter = true;
             }
         });

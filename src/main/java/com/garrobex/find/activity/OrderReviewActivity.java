@@ -290,6 +290,7 @@ public class OrderReviewActivity extends BaseActivity implements IServiceView {
         try {
             if (responseStatus.getStatus() == 200) {
                 adapter.itemIds.clear();
+                addressesList.clear();
                 if (responseStatus.getUserAddresses() != null) {
                     if (responseStatus.getUserAddresses().size() > 0) {
                         addressesList.addAll(responseStatus.getUserAddresses());
