@@ -150,7 +150,9 @@ public class CityListActivity extends BaseActivity implements ICityView {
             }
         }
         //update recyclerview
-        cityListAdapter.updateList(temp);
+        if (cityListAdapter != null) {
+            cityListAdapter.updateList(temp);
+        }
     }
 
     @Override
