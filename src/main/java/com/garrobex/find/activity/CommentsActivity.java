@@ -99,7 +99,7 @@ public class CommentsActivity extends BaseActivity implements IComments, ICommon
         binding.recyclerView.addOnScrollListener(new PaginationScrollListener(linearLayoutManager) {
             @Override
             protected void loadMoreItems() {
-                // isLoading stays true until onComments gets a non-empty page, which blocks
+                // isLoading stays true until onComments gets a reply, which blocks
                 // further page requests meanwhile.
                 isLoading = true;
                 // The page number is raised before the request, so loadNextPage sends the new
@@ -171,17 +171,22 @@ public class CommentsActivity extends BaseActivity implements IComments, ICommon
         if (NetworkAlertUtility.isConnectingToInternet(getApplicationContext())) {
             getCommentsPresenter.getCommentsList(CommentsActivity.this, POST_ID, "30", String.valueOf(currentPage), false);
         } else {
+            isLoading = false;
+            currentPage -= 1;
             NetworkAlertUtility.showNetworkFailureAlert(getApplicationContext());
         }
     }
 
     @Override
     public void onComments(CommentsDataOffset commentsDataModel) {
+        isLoading = false;
         try {
+            if (commentsDataModel.getStatus().intValue() != 200 && currentPage > PAGE_START) {
+                currentPage -= 1;
+            }
             if (commentsDataModel.getStatus().intValue() == 200) {
-                // An empty page is dropped here, so the inner size()==0 branch never runs and
-                // isLastPage is never set true; isLoading also stays true.
-                if (commentsDataModel.getResult().size() > 0) {
+                // An empty page reaches the inner size()==0 branch, which sets isLastPage true.
+                if (commentsDataModel.getResult() != null) {
                     Log.d("Response>>", String.valueOf(commentsDataModel.getError()));
                     Log.d("Response>>>", String.valueOf(commentsDataModel.getResult()));
                     if (commentsDataModel.getStatus().intValue() == 200) {
