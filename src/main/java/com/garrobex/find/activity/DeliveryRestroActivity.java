@@ -185,10 +185,11 @@ public class DeliveryRestroActivity extends BaseActivity implements ISearchView,
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // if diff is zero, then the bottom has been reached
-                if (scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
+                if (scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()
+                        && !isLoading && !isLastPage) {
                     // The page number goes up before the delayed load runs, so loadNextPage
-                    // requests the new page. Each exact hit of the bottom adds one more page, and
-                    // isLoading is not checked here.
+                    // requests the new page. A hit of the bottom adds one more page only when no
+                    // load is running and the last page has not been reached.
                     isLoading = true;
                     currentPage += 1;
                     // The request is posted with a one-second delay rather than sent from inside
@@ -361,6 +362,8 @@ public class DeliveryRestroActivity extends BaseActivity implements ISearchView,
                     String.valueOf(MainActivity.latitude), String.valueOf(MainActivity.longitude), String.valueOf(currentPage),
                     PRICE_MIN, PRICE_MAX, SHOPSTATUS, SORT, RATING, TRENDING_RESTRA, "delivery", CUISINES, NEAR_ME, false);
         } else {
+            currentPage -= 1;
+            isLoading = false;
             NetworkAlertUtility.showNetworkFailureAlert(getApplicationContext());
         }
 
@@ -438,6 +441,7 @@ public class DeliveryRestroActivity extends BaseActivity implements ISearchView,
     @Override
     public void onService(DeliveryRestroOffset deliveryRestroOffset) {
         try {
+            isLoading = false;
 
             // Only a 200 status with a non-empty restaurant list adds rows. An empty list, or any
             // status other than 200 or 401, shows the no-data view instead.
@@ -483,6 +487,7 @@ public class DeliveryRestroActivity extends BaseActivity implements ISearchView,
                         binding.rcvRestro.setAdapter(restroAdapter);
                     }
                 } else {
+                    isLastPage = true;
                     binding.ctvNoData.setVisibility(View.VISIBLE);
                 }
 
