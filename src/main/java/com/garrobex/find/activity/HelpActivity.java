@@ -145,9 +145,8 @@ public class HelpActivity extends BaseActivity implements IFaqView, EasyPermissi
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
         Log.d(ACTIVTY_TAG, "onPermissionsDenied:" + requestCode + ":" + perms.size());
-        // The settings dialog is shown only when more than one permission was denied; with just
-        // CALL_PHONE requested, it never shows.
-        if (perms.size() > 1 && EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
+        // The settings dialog is shown when any denied permission was permanently denied.
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             new AppSettingsDialog.Builder(this).setRationale(getResources().getString(R.string.go_application_setting_and_enable_permission))
                     .build()
                     .show();
