@@ -4,6 +4,7 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -126,6 +127,7 @@ public class OrderDetailActivity extends BaseActivity implements IOrderDetailVie
     public List<FacilitiesList> facilitiesLists = new ArrayList<>();
     private TrackGPS trackGPS;
     private static final int RC_CAM_CONT_PHONE_STOTAGE_PERM = 124;
+    private static final int RC_LOCATION_PERM = 125;
     public String ORDER_STATUS, ORDER_ID, TYPE;
     public String LATI, LONGI, SHOP_NAME, PAYMENT_TYPE, PAYABLE_AMOUNT, VENDOR_ID;
     boolean isAddReview = false;
@@ -237,7 +239,7 @@ public class OrderDetailActivity extends BaseActivity implements IOrderDetailVie
             }
         } else {
             EasyPermissions.requestPermissions(OrderDetailActivity.this, getString(R.string.rationale_location),
-                    RC_CAM_CONT_PHONE_STOTAGE_PERM, gpsPermission);
+                    RC_LOCATION_PERM, gpsPermission);
         }
         orderDetailList = new ArrayList<>();
         if (NetworkAlertUtility.isConnectingToInternet(OrderDetailActivity.this)) {
@@ -279,8 +281,8 @@ public class OrderDetailActivity extends BaseActivity implements IOrderDetailVie
     }
 
     /**
-     * EasyPermissions calls this again after the request code is granted. The same code is also
-     * used for the location request in onCreate, so granting location alone also re-enters here.
+     * EasyPermissions calls this again after the request code is granted. The location request
+     * in onCreate uses its own code, so granting location alone does not re-enter here.
      */
     @AfterPermissionGranted(RC_CAM_CONT_PHONE_STOTAGE_PERM)
     public void appPermissionTask() {
@@ -403,14 +405,18 @@ public class OrderDetailActivity extends BaseActivity implements IOrderDetailVie
             case R.id.llDirection:
                 Intent intent = new Intent();
                 // Launches Baidu Maps directions for riding from the device position to the
-                // vendor. The coordinates are sent as bd09ll, as they are stored. This throws if
-                // no app handles the scheme.
+                // vendor. The coordinates are sent as bd09ll, as they are stored. Nothing is
+                // launched if no app handles the scheme.
                 intent.setData(Uri.parse("baidumap://map/direction?region=beijing"
                         + "&origin=" + MainActivity.latitude + "," + MainActivity.longitude
                         + "&destination=" + LATI + "," + LONGI
                         + "&coord_type=bd09ll&mode=riding"
                         + "&src=andr.baidu.openAPIdemo"));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
                 break;
 
             case R.id.ctvCancelOrder:
@@ -695,8 +701,27 @@ public class OrderDetailActivity extends BaseActivity implements IOrderDetailVie
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mapView.onDestroy();
+    }
+
+    @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
+        mapView.onSaveInstanceState(outState);
         outState.putParcelable("file_uri", mCapturedImageURI);
     }
 
@@ -727,9 +752,9 @@ public class OrderDetailActivity extends BaseActivity implements IOrderDetailVie
                 Log.d("ok>>>>", bitmap.toString());
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
-            // If getBitmap failed, bitmap keeps its previous value, or null on a first attempt,
-            // and the upload goes ahead with that bitmap.
+            // The upload goes ahead only when getBitmap succeeded.
             Bitmap resizedBitmap = Utils.getResizedBitmap(bitmap, 300);
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             // PNG is lossless, so the quality value 100 has no effect. The result is sent to the
@@ -863,7 +888,10 @@ public class OrderDetailActivity extends BaseActivity implements IOrderDetailVie
                 enableLoadingBar(OrderDetailActivity.this, false, null);
                 WechatRefund wechatRefund = response.body();
                 // Status 403 carries its message in msg. Any other status reads the data block. A
-                // null body, such as from an HTTP error, throws here.
+                // null body, such as from an HTTP error, leaves the cancel button visible.
+                if (wechatRefund == null) {
+                    return;
+                }
                 if (response.body().getStatus() == 403) {
                     Toast.makeText(OrderDetailActivity.this, response.body().getMsg(), Toast.LENGTH_SHORT).show();
                 } else {
