@@ -497,6 +497,9 @@ public class OrderReviewActivity extends BaseActivity implements IServiceView {
                         @Override
                         public void onResponse(Call<WeChatModel> call, Response<WeChatModel> response) {
                             WeChatModel resource = response.body();
+                            if (resource == null) {
+                                return;
+                            }
                             ORDER_ID = resource.getData().getOrder_id();
                             TRANSACTION_ID = resource.getData().getTransaction_id();
                             ORDER_STATUS = resource.getData().getOrder_status();
@@ -532,6 +535,9 @@ public class OrderReviewActivity extends BaseActivity implements IServiceView {
                         @Override
                         public void onResponse(Call<WeChatModel> call, Response<WeChatModel> response) {
                             WeChatModel resource = response.body();
+                            if (resource == null) {
+                                return;
+                            }
                             ORDER_ID = resource.getData().getOrder_id();
                             TRANSACTION_ID = resource.getData().getTransaction_id();
                             ORDER_STATUS = resource.getData().getOrder_status();
@@ -572,6 +578,9 @@ public class OrderReviewActivity extends BaseActivity implements IServiceView {
                         @Override
                         public void onResponse(Call<AlipayModel> call, Response<AlipayModel> response) {
                             AlipayModel resource = response.body();
+                            if (resource == null) {
+                                return;
+                            }
                             ORDER_ID = resource.getData().getOrder_id();
                             TRANSACTION_ID = resource.getData().getTransaction_id();
                             ORDER_STATUS = resource.getData().getOrder_status();
@@ -607,6 +616,9 @@ public class OrderReviewActivity extends BaseActivity implements IServiceView {
                         @Override
                         public void onResponse(Call<AlipayModel> call, Response<AlipayModel> response) {
                             AlipayModel resource = response.body();
+                            if (resource == null) {
+                                return;
+                            }
                             ORDER_ID = resource.getData().getOrder_id();
                             TRANSACTION_ID = resource.getData().getTransaction_id();
                             ORDER_STATUS = resource.getData().getOrder_status();
