@@ -176,6 +176,7 @@ public class OtpVerificationActivity extends BaseActivity implements ILoginVerif
 
 
         } else {
+            enableLoadingBar(this, false, "");
             showToast(model.getMessage());
         }
     }
