@@ -167,6 +167,13 @@ public class ExploreTest {
         assertEquals("It was, go try it.", liked.get("comment").getAsString());
         assertEquals("1", liked.get("total_likes").getAsString());
         assertTrue(liked.get("user_like_status").getAsBoolean());
+
+        // a comment sent after the like is taken as a comment: the field is emptied
+        TextView comment = (TextView) AppDriver.find(detail, "cetComment");
+        comment.setText("Thanks");
+        comment.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        AppDriver.waitFor(() -> text(detail, "ctvComments").equals("3"));
+        assertEquals("", comment.getText().toString());
     }
 
     @Test

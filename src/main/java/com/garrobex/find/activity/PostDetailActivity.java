@@ -382,6 +382,7 @@ public class PostDetailActivity extends BaseActivity implements IPostDetail, ICo
         if (NetworkAlertUtility.isConnectingToInternet(PostDetailActivity.this)) {
             // Blank text is not sent. checkValid shows the error on the field itself.
             if (checkValid(binding.cetComment)) {
+                isCommentLike = false;
                 isCommentAdd = true;
                 getCommonDataPresenter.addComment(PostDetailActivity.this, POST_ID, binding.cetComment.getText().toString());
             }
