@@ -148,9 +148,10 @@ public class SearchLoactionActivity extends BaseActivity {
                 // point at a different entry.
                 Log.e("TAG", "onItemClick: "+resl.get(position)+""+resl.get(position).getPt());
                 ADDRESS = resl.get(position).getCity()+" "+resl.get(position).getDistrict()+" "+resl.get(position).getKey();
-                // getPt() can be null for some suggestions, which would throw here.
-                LATI=String.valueOf(resl.get(position).getPt().latitude);
-                LONGI=String.valueOf(resl.get(position).getPt().longitude);
+                // getPt() can be null for some suggestions; the coordinates are then left empty.
+                LatLng pt=resl.get(position).getPt();
+                LATI=pt!=null?String.valueOf(pt.latitude):"";
+                LONGI=pt!=null?String.valueOf(pt.longitude):"";
                 finish();
                 if (getCurrentFocus() != null) {
                     InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
