@@ -242,9 +242,10 @@ public class SearchOrderActivity extends BaseActivity implements IOrderView {
                             isLastPage = false;
 
                         }
-                        // Clearing before adding makes each reply replace the shown rows, so a
-                        // next-page reply shows only that page instead of adding to it.
-                        adapter.clear();
+                        // A first-page reply replaces the shown rows; a next-page reply adds
+                        // to them.
+                        if (currentPage == PAGE_START)
+                            adapter.clear();
                         adapter.addAll(offset.getOrderList());
                         adapter.notifyDataSetChanged();
 
