@@ -94,6 +94,7 @@ public class SubCatActivity extends BaseActivity implements ISubCatView, ISearch
     private static final int COUNT = 1;
     private int currentPage = PAGE_START;
     private TrackGPS trackGPS;
+    private SpeechRecognizer speech;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -196,10 +197,10 @@ public class SubCatActivity extends BaseActivity implements ISubCatView, ISearch
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
 
                 // Fires when the scroll reaches the very bottom, that is, when scrollY equals the
-                // content height minus the viewport height. Neither isLoading nor isLastPage is
-                // checked here, so each bottom hit moves currentPage forward again and asks for
-                // another page after one second.
-                if (scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
+                // content height minus the viewport height. While a page is loading or after the
+                // last page was reached nothing happens; otherwise currentPage moves forward and
+                // another page is asked for after one second.
+                if (!isLoading && !isLastPage && scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
                     //load more items
                     isLoading = true;
                     currentPage = currentPage + 1;
@@ -252,9 +253,12 @@ public class SubCatActivity extends BaseActivity implements ISubCatView, ISearch
         intent1.putExtra(RecognizerIntent.EXTRA_CALLING_PACKAGE, "com.garrobex.find");
 
 
-        // A new recognizer is made on every tap and is never destroyed or cancelled, so a second
-        // tap starts a second listener alongside the first.
-        SpeechRecognizer speech = SpeechRecognizer.createSpeechRecognizer(getApplicationContext());
+        // A new recognizer is made on every tap; the previous one is destroyed first, and the
+        // last one is destroyed with the activity.
+        if (speech != null) {
+            speech.destroy();
+        }
+        speech = SpeechRecognizer.createSpeechRecognizer(getApplicationContext());
 
         speech.setRecognitionListener(new RecognitionListener() {
 
@@ -271,11 +275,13 @@ public class SubCatActivity extends BaseActivity implements ISubCatView, ISearch
                     System.out.println("No voice results");
                 } else {
                     System.out.println("Printing matches: ");
-                    // Each match overwrites the box, so the last entry in the list wins. Every
-                    // setText fires the TextWatcher, which sends one search per match.
+                    // Only the first, most likely match goes into the box, so the TextWatcher
+                    // sends a single search.
                     for (String match : matches) {
                         System.out.println(match);
-                        binding.cetSearch.setText(match);
+                    }
+                    if (!matches.isEmpty()) {
+                        binding.cetSearch.setText(matches.get(0));
                     }
                 }
                 binding.cetSearch.setHint(getResources().getString(R.string.search_hint));
@@ -401,7 +407,7 @@ public void loadFirstPage() {
         if (NetworkAlertUtility.isConnectingToInternet(getApplicationContext())) {
             // These are reset only when online, so an offline attempt leaves currentPage where the
             // scroll listener last set it.
-            isLastPage = false;currentPage=PAGE_START;
+            isLastPage = false;isLoading = false;currentPage=PAGE_START;
             getServicePresenter.getServicesList(this, SUBCAT_ID, String.valueOf(MainActivity.latitude), String.valueOf(MainActivity.longitude),String.valueOf(currentPage), PRICE_MIN, PRICE_MAX, SHOPSTATUS, SORT, RATING,true);
         } else {
             NetworkAlertUtility.showNetworkFailureAlert(getApplicationContext());
@@ -562,7 +568,7 @@ public void loadFirstPage() {
                     if (offset.getStatus() == 200) {
 
                         // This branch can never run, because the outer check already requires a
-                        // non-empty list. isLastPage is therefore never set true by this method.
+                        // non-empty list. isLastPage is set true only by the empty-page branch below.
                         if (offset.getProductCouponList().size() == 0) {
                             showSOUT(String.valueOf(offset.getProductCouponList().size()));
 
@@ -594,6 +600,8 @@ public void loadFirstPage() {
                     // An empty page, including the one after the last real page, shows the no-data
                     // message even though earlier pages are still listed.
                     binding.ctvNoData.setVisibility(View.VISIBLE);
+                    isLastPage = true;
+                    isLoading = false;
 
                 }
 
@@ -707,5 +715,14 @@ public void loadFirstPage() {
             isFilter = false;
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (speech != null) {
+            speech.destroy();
+            speech = null;
+        }
+        super.onDestroy();
     }
 }
