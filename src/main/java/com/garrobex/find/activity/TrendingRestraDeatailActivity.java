@@ -378,6 +378,7 @@ public class TrendingRestraDeatailActivity extends BaseActivity implements ITren
                 // images the counter starts at "1/3".
                 dotscount = trendingSliderViewPager.getCount();
                 binding.ctvPage.setText(String.valueOf(binding.viewPager.getCurrentItem() + 1) + "/" + dotscount);
+                binding.SliderDots.removeAllViews();
                 dots = new ImageView[dotscount];
                 for (int i = 0; i < dotscount; i++) {
                     dots[i] = new ImageView(TrendingRestraDeatailActivity.this);
