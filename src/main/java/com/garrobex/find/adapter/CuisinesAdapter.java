@@ -88,17 +88,20 @@ public class CuisinesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 try {
                     notificationListDetails.ctvResionService.setText(singleItem.getCuisineName());
 
-                    // Every bind empties the shared selection, so scrolling or refreshing discards
-                    // earlier picks while the chip colors may still look selected.
-                    DeliveryRestroActivity.facilities.clear();
+                    if (DeliveryRestroActivity.facilities.contains(Integer.valueOf(singleItem.getCuisineId()))) {
+                        notificationListDetails.ctvResionService.setTextColor(context.getResources().getColor(R.color.white));
+                        notificationListDetails.ctvResionService.setBackground(context.getResources().getDrawable(R.drawable.rounded_bg_orange16));
+                    } else {
+                        notificationListDetails.ctvResionService.setTextColor(context.getResources().getColor(R.color.black_gray_82));
+                        notificationListDetails.ctvResionService.setBackground(context.getResources().getDrawable(R.drawable.rounded_bg_border_16));
+                    }
 
                     // Toggles the cuisine's selection, identified by its text color
                     notificationListDetails.ctvResionService.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             // The text color is the only selection record: white means selected.
-                            // Recycled views keep the color from their last bind, because bind
-                            // never resets it.
+                            // Bind sets the color from the shared selection set.
                             if (notificationListDetails.ctvResionService.getCurrentTextColor() == (context.getResources().getColor(R.color.white))) {
                                 notificationListDetails.ctvResionService.setTextColor(context.getResources().getColor(R.color.black_gray_82));
                                 notificationListDetails.ctvResionService.setBackground(context.getResources().getDrawable(R.drawable.rounded_bg_border_16));
