@@ -94,9 +94,8 @@ public class DeliveryRestraAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 try {
                     notificationListDetails.ctvTitle.setText(singleItem.getShopname());
                     notificationListDetails.ctvDesc.setText(singleItem.getShopAddress());
-                    // A tag that is blank after trimming hides the label; a null tag throws and is
-                    // caught below, so the rest of that row is left unbound.
-                    if (!singleItem.getTagName().trim().equalsIgnoreCase("")) {
+                    // A tag that is null or blank after trimming hides the label.
+                    if (singleItem.getTagName() != null && !singleItem.getTagName().trim().equalsIgnoreCase("")) {
                         notificationListDetails.ctvTag.setVisibility(View.VISIBLE);
                         // Capitalizes only the first character, for example "new arrival" becomes
                         // "New arrival". The check trims but this does not, so a tag starting with
