@@ -120,8 +120,8 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // the list.
                 try {
 
-                    // Only the first post image decides the row; a blank image URL leaves the
-                    // video and image views in whatever visibility the recycled holder last had.
+                    // Only the first post image decides the row; a blank image URL is treated
+                    // like a post without images.
                     if(result.getPostImages().size()>0) {
                         if (!result.getPostImages().get(0).getImage().trim().equals("")) {
                             if (result.getPostImages().get(0).getType().trim().equalsIgnoreCase("VIDEO")) {
@@ -152,13 +152,20 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                 Picasso.get().load(result.getPostImages().get(0).getImage().trim()).error(R.mipmap.ic_launcher).placeholder(R.mipmap.ic_launcher).into(packagesListDetails.ivPostImg);
                                 Glide.with(context).load(result.getPostImages().get(0).getImage()).error(R.mipmap.ic_launcher).placeholder(R.mipmap.ic_launcher).into(packagesListDetails.ivPost);
                             }
+                        } else {
+                            packagesListDetails.vv.stopPlayback();
+                            packagesListDetails.vv.setVisibility(View.GONE);
+                            packagesListDetails.ivPost.setVisibility(View.VISIBLE);
+                            Glide.with(context).clear(packagesListDetails.ivPost);
                         }
                     }else {
+                        packagesListDetails.vv.stopPlayback();
                         packagesListDetails.vv.setVisibility(View.GONE);
                         packagesListDetails.ivPost.setVisibility(View.VISIBLE);
+                        Glide.with(context).clear(packagesListDetails.ivPost);
                     }
                     // A null distance means the counter shows likes and acts as a like button;
-                    // otherwise it shows distance with a pin icon and gets no new click listener.
+                    // otherwise it shows distance with a pin icon and its click listener is removed.
                     if (result.getDistance() == null) {
                         packagesListDetails.ctvDistance.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_heart, 0, 0, 0);
                         packagesListDetails.ctvDistance.setText(result.getTotalLikes());
@@ -181,6 +188,7 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     } else {
                         packagesListDetails.ctvDistance.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_loc_pin, 0, 0, 0);
                         packagesListDetails.ctvDistance.setText(result.getDistance());
+                        packagesListDetails.ctvDistance.setOnClickListener(null);
                     }
                     // This runs after the distance branch and overrides its icon: "0" means not
                     // liked (outline heart), any other value filled heart, even when distance is
@@ -200,18 +208,17 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         public void onClick(View v) {
 
                             // Video posts open VideoDetailActivity; image posts and posts with no
-                            // images open PostDetailActivity. The id is read from the list at
-                            // click time, so if the list changed since binding, position may point
-                            // to another post.
+                            // images open PostDetailActivity. The id is taken from the post bound
+                            // to this row.
                             if (result.getPostImages().size() > 0) {
                                 if (result.getPostImages().get(0).getType().trim().equalsIgnoreCase("VIDEO")) {
                                     Intent intent = new Intent(context, VideoDetailActivity.class);
-                                    intent.putExtra("POST_ID", reviewsResults.get(position).getPostId());
+                                    intent.putExtra("POST_ID", result.getPostId());
                                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                     context.startActivity(intent);
                                 } else {
                                     Intent intent = new Intent(context, PostDetailActivity.class);
-                                    intent.putExtra("POST_ID", reviewsResults.get(position).getPostId());
+                                    intent.putExtra("POST_ID", result.getPostId());
                                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                     context.startActivity(intent);
 
@@ -219,7 +226,7 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             } else {
 
                                 Intent intent = new Intent(context, PostDetailActivity.class);
-                                intent.putExtra("POST_ID", reviewsResults.get(position).getPostId());
+                                intent.putExtra("POST_ID", result.getPostId());
                                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                 context.startActivity(intent);
                             }
