@@ -267,17 +267,16 @@ public class ExploreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                                 if(((PostImage) result.getPostImages().get(0)).getType().trim().equalsIgnoreCase("VIDEO"))
                                 {
                                     Intent intent=new Intent(context, VideoDetailActivity.class);
-                                    // This reads the list at the bound position when the click
-                                    // happens, not the captured result. If the list has changed
-                                    // since binding, it can point at a different post.
-                                    intent.putExtra("POST_ID",reviewsResults.get(position).getPostId());
+                                    // This reads the captured result, so the post opened is the
+                                    // one that was bound to this row.
+                                    intent.putExtra("POST_ID",result.getPostId());
                                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                                     context.startActivity(intent);
                                 }
                                 else
                                 {
                                     Intent intent=new Intent(context, PostDetailActivity.class);
-                                    intent.putExtra("POST_ID",reviewsResults.get(position).getPostId());
+                                    intent.putExtra("POST_ID",result.getPostId());
                                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                                     context.startActivity(intent);
 
@@ -286,7 +285,7 @@ public class ExploreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                             else
                                 {
                                 Intent intent=new Intent(context, PostDetailActivity.class);
-                                intent.putExtra("POST_ID",reviewsResults.get(position).getPostId());
+                                intent.putExtra("POST_ID",result.getPostId());
                                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                                 context.startActivity(intent);
 
