@@ -105,9 +105,16 @@ public class FacilitiesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 try {
 
                     notificationListDetails.ctvResionService.setText(result.getFacilityText());
-                    // Every bind clears the shared selection, so scrolling or a refresh throws
-                    // away earlier picks. Meanwhile a recycled chip can keep its selected colours.
-                    facilities.clear();
+                    // Every bind restores the chip colours from the shared selection, so a
+                    // recycled chip shows only its own state.
+                    if (facilities.contains(Integer.valueOf(result.getId())))
+                    {
+                        notificationListDetails.ctvResionService.setTextColor(context.getResources().getColor(R.color.white));
+                        notificationListDetails.ctvResionService.setBackground(context.getResources().getDrawable(R.drawable.rounded_bg_orange));
+                    } else {
+                        notificationListDetails.ctvResionService.setTextColor(context.getResources().getColor(R.color.black_gray_82));
+                        notificationListDetails.ctvResionService.setBackground(context.getResources().getDrawable(R.drawable.rounded_bg_border));
+                    }
                     notificationListDetails.ctvResionService.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
