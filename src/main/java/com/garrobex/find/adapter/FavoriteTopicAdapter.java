@@ -38,12 +38,14 @@ public class FavoriteTopicAdapter extends RecyclerView.Adapter<RecyclerView.View
     public FavoriteTopicAdapter(FaboriteTopicsActivity context, List<InterestDatum> interestData) {
         this.context = context;
         this.interestData = interestData;
+        listIntrest.clear();
     }
 
     public FavoriteTopicAdapter(FaboriteTopicsActivity context, List<InterestDatum> interestData, ItemsClick itemsClick) {
         this.context = context;
         this.interestData = interestData;
         this.itemsClick = itemsClick;
+        listIntrest.clear();
     }
 
     @Override
@@ -81,7 +83,9 @@ public class FavoriteTopicAdapter extends RecyclerView.Adapter<RecyclerView.View
                     if (position == 0) {
                         listIntrest.clear();
                     }
-                    listIntrest.add(interestData.getInterestId());
+                    if (!listIntrest.contains(interestData.getInterestId())) {
+                        listIntrest.add(interestData.getInterestId());
+                    }
                 } else {
                     favoriteTopic.textFavTopic.setTextColor(context.getResources().getColor(R.color.steel));
                     favoriteTopic.textFavTopic.setBackground(context.getResources().getDrawable(R.drawable.round_white));
