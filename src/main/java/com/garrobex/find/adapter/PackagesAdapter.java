@@ -103,12 +103,12 @@ public class PackagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                     packagesListDetails.ctvDiscount.setText(result.getOffPercentage() + " OFF");
                     packagesListDetails.ctvNumBought.setText(result.getBrought() + "+ " + context.getResources().getString(R.string.bought));
+                    packagesListDetails.cbAddon.setChecked(serviceDetailsActivity.adons.contains(Integer.valueOf(result.getId())));
                     packagesListDetails.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            // The checkbox state is the only record of selection; a recycled
-                            // holder keeps its previous check state, because bind does not reset
-                            // it.
+                            // The checkbox state decides the toggle; bind restores it from the
+                            // activity's add-on id list, so a recycled holder shows its own item.
                             if (packagesListDetails.cbAddon.isChecked()) {
                                 // Both the deal price and the new total are rounded with
                                 // roundToHalf, so a total built from many toggles stays on that
