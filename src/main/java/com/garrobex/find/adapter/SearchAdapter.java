@@ -22,6 +22,8 @@ import com.garrobex.find.fragments.HomeFragment;
 import com.garrobex.find.models.search.SearchResult;
 
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Adapter for search results. Exactly one host (HomeFragment, CategoryFragment, SubCatActivity or
@@ -126,38 +128,37 @@ SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
                         if (isView.equals("HOME")) {
-                            // The host's search text is used as a regex, so characters such as "("
-                            // or "*" change the match or throw. The throw is caught below and
-                            // leaves the row with no title and no click handler. The replacement
+                            // The host's search text is quoted, so characters such as "(" or "*"
+                            // match literally. The replacement
                             // writes the typed text, not the matched text, so "PIZ" inside "Pizza"
                             // shows as "PIZza".
-                            mainViewHolder.ctvTitle.setText(Html.fromHtml(result.getName().replaceAll("(?i)" + homeFragment.searchText,
-                                    "<font color='#212121'>"+homeFragment.searchText+"</font>"),Html.FROM_HTML_MODE_COMPACT));
+                            mainViewHolder.ctvTitle.setText(Html.fromHtml(result.getName().replaceAll("(?i)" + Pattern.quote(homeFragment.searchText),
+                                    Matcher.quoteReplacement("<font color='#212121'>"+homeFragment.searchText+"</font>")),Html.FROM_HTML_MODE_COMPACT));
                         } else if (isView.equals("CAT")) {
-                            mainViewHolder.ctvTitle.setText(Html.fromHtml(result.getName().replaceAll("(?i)" + categoryFragment.searchText,
-                                    "<font color='#212121'>"+categoryFragment.searchText+"</font>"),Html.FROM_HTML_MODE_COMPACT));
+                            mainViewHolder.ctvTitle.setText(Html.fromHtml(result.getName().replaceAll("(?i)" + Pattern.quote(categoryFragment.searchText),
+                                    Matcher.quoteReplacement("<font color='#212121'>"+categoryFragment.searchText+"</font>")),Html.FROM_HTML_MODE_COMPACT));
                         } else if (isView.equals("SUB_CAT")) {
-                            mainViewHolder.ctvTitle.setText(Html.fromHtml(result.getName().replaceAll("(?i)" + subCatActivity.searchText,
-                                    "<font color='#212121'>"+subCatActivity.searchText+"</font>"),Html.FROM_HTML_MODE_COMPACT));
+                            mainViewHolder.ctvTitle.setText(Html.fromHtml(result.getName().replaceAll("(?i)" + Pattern.quote(subCatActivity.searchText),
+                                    Matcher.quoteReplacement("<font color='#212121'>"+subCatActivity.searchText+"</font>")),Html.FROM_HTML_MODE_COMPACT));
                         } else if (isView.equals("DELIVERY_CAT")) {
-                            mainViewHolder.ctvTitle.setText(Html.fromHtml(result.getName().replaceAll("(?i)" + deliveryRestroActivity.searchText,
-                                    "<font color='#212121'>"+deliveryRestroActivity.searchText+"</font>"),Html.FROM_HTML_MODE_COMPACT));
+                            mainViewHolder.ctvTitle.setText(Html.fromHtml(result.getName().replaceAll("(?i)" + Pattern.quote(deliveryRestroActivity.searchText),
+                                    Matcher.quoteReplacement("<font color='#212121'>"+deliveryRestroActivity.searchText+"</font>")),Html.FROM_HTML_MODE_COMPACT));
                         }
 
                     } else {
 
                         if (isView.equals("HOME")) {
-                            mainViewHolder.ctvTitle.setText(Html.fromHtml(result.getName().replaceAll("(?i)" + homeFragment.searchText,
-                                    "<font color='#212121'>"+homeFragment.searchText+"</font>")));
+                            mainViewHolder.ctvTitle.setText(Html.fromHtml(result.getName().replaceAll("(?i)" + Pattern.quote(homeFragment.searchText),
+                                    Matcher.quoteReplacement("<font color='#212121'>"+homeFragment.searchText+"</font>"))));
                         } else if (isView.equals("CAT")) {
-                            mainViewHolder.ctvTitle.setText(Html.fromHtml(result.getName().replaceAll("(?i)" + categoryFragment.searchText,
-                                    "<font color='#212121'>"+categoryFragment.searchText+"</font>")));
+                            mainViewHolder.ctvTitle.setText(Html.fromHtml(result.getName().replaceAll("(?i)" + Pattern.quote(categoryFragment.searchText),
+                                    Matcher.quoteReplacement("<font color='#212121'>"+categoryFragment.searchText+"</font>"))));
                         } else if (isView.equals("SUB_CAT")) {
-                            mainViewHolder.ctvTitle.setText(Html.fromHtml(result.getName().replaceAll("(?i)" + subCatActivity.searchText,
-                                    "<font color='#212121'>"+subCatActivity.searchText+"</font>")));
+                            mainViewHolder.ctvTitle.setText(Html.fromHtml(result.getName().replaceAll("(?i)" + Pattern.quote(subCatActivity.searchText),
+                                    Matcher.quoteReplacement("<font color='#212121'>"+subCatActivity.searchText+"</font>"))));
                         } else if (isView.equals("DELIVERY_CAT")) {
-                            mainViewHolder.ctvTitle.setText(Html.fromHtml(result.getName().replaceAll("(?i)" + deliveryRestroActivity.searchText,
-                                    "<font color='#212121'>"+deliveryRestroActivity.searchText+"</font>")));
+                            mainViewHolder.ctvTitle.setText(Html.fromHtml(result.getName().replaceAll("(?i)" + Pattern.quote(deliveryRestroActivity.searchText),
+                                    Matcher.quoteReplacement("<font color='#212121'>"+deliveryRestroActivity.searchText+"</font>"))));
                         }
                     }
 
