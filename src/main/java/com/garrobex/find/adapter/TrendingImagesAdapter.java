@@ -86,12 +86,14 @@ public class TrendingImagesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 final NotificationListDetails notificationListDetails = (NotificationListDetails) holder;
                 try {
 
-                    // Blank URLs are skipped without clearing the view, so a recycled holder may
-                    // still show an older image.
+                    // Blank URLs clear the view, so a recycled holder does not show an older image.
                     if (!couponResult.getShopVerificationImage().trim().equals("")) {
 
                         // The logo drawable is used both while loading and when the load fails.
                         Glide.with(context).load(couponResult.getShopVerificationImage()).placeholder(R.drawable.logo_gray).error(R.drawable.logo_gray).into(notificationListDetails.ivImg);
+                    } else {
+                        Glide.with(context).clear(notificationListDetails.ivImg);
+                        notificationListDetails.ivImg.setImageDrawable(null);
                     }
 
 
