@@ -89,7 +89,7 @@ public class TrendingRestraAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 NotificationListDetails itemRowHolder = (NotificationListDetails) holder;
                 try {
                     itemRowHolder.ctvTitle.setText(trendingRestra.getShopname());
-                    if(!trendingRestra.getTagName().trim().equalsIgnoreCase(""))
+                    if(trendingRestra.getTagName() != null && !trendingRestra.getTagName().trim().equalsIgnoreCase(""))
                     {
                         itemRowHolder.ctvTag.setVisibility(View.VISIBLE);
                         itemRowHolder.ctvTag.setText(trendingRestra.getTagName().substring(0,1).toUpperCase()+trendingRestra.getTagName().substring(1));
