@@ -2,6 +2,7 @@ package com.garrobex.find.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,6 +92,16 @@ public class TrendingRestroDetailAdapter extends RecyclerView.Adapter<RecyclerVi
         switch (getItemViewType(position)) {
             case ITEM:
                 NotificationListDetails itemRowHolder = (NotificationListDetails) holder;
+                itemRowHolder.ctvBuy.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        Intent intent = null;
+                        intent = new Intent(context, TrendingRestraDeatailActivity.class);
+                        intent.putExtra("VENDOR_ID",chatUserResults.get(position).getUserId());
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        context.startActivity(intent);
+                    }
+                });
                 try {
                     itemRowHolder.ctvTitle.setText(trendingRestra.getShopname().trim());
                     if(!trendingRestra.getTagName().trim().equalsIgnoreCase(""))
@@ -104,6 +115,7 @@ public class TrendingRestroDetailAdapter extends RecyclerView.Adapter<RecyclerVi
                     {
                         String source = "<font color='#5e9d2d'>"+trendingRestra.getStoreTimings().getStoreStatus().trim() + "- </font>";
                         itemRowHolder.ctvShopStatus.setText(Html.fromHtml(source+" "+trendingRestra.getStoreTimings().getWorkingTime().trim()));
+                        itemRowHolder.ctvShopStatus.setTextColor(itemRowHolder.defaultStatusColors);
                     }else{
                         itemRowHolder.ctvShopStatus.setText(trendingRestra.getStoreTimings().getStoreStatus().trim());
                         itemRowHolder.ctvShopStatus.setTextColor(ContextCompat.getColor(context, R.color.red));
@@ -119,6 +131,9 @@ public class TrendingRestroDetailAdapter extends RecyclerView.Adapter<RecyclerVi
                                 .placeholder(R.drawable.logo_gray)
                                 .error(R.drawable.logo_gray)
                                 .into(itemRowHolder.imgShop);
+                    }else{
+                        Glide.with(context).clear(itemRowHolder.imgShop);
+                        itemRowHolder.imgShop.setImageResource(R.drawable.logo_gray);
                     }
                     if(trendingRestra.getStoreCuisines()!=null) {
                         ArrayList<StoreCuisine> cuisineLists = new ArrayList<>();
@@ -129,6 +144,8 @@ public class TrendingRestroDetailAdapter extends RecyclerView.Adapter<RecyclerVi
                         itemRowHolder.rcvCuisine.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
                         itemRowHolder.rcvCuisine.setItemAnimator(new DefaultItemAnimator());
                         itemRowHolder.rcvCuisine.setAdapter(trendingCuisineAdapter);
+                    }else{
+                        itemRowHolder.rcvCuisine.setAdapter(null);
                     }
                     if(trendingRestra.getStoreAmenities()!=null) {
                         ArrayList<StoreAmenity> amenityLists = new ArrayList<>();
@@ -139,6 +156,8 @@ public class TrendingRestroDetailAdapter extends RecyclerView.Adapter<RecyclerVi
                         itemRowHolder.rcvAmenities.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
                         itemRowHolder.rcvAmenities.setItemAnimator(new DefaultItemAnimator());
                         itemRowHolder.rcvAmenities.setAdapter(trendingAmenitiesAdapter);
+                    }else{
+                        itemRowHolder.rcvAmenities.setAdapter(null);
                     }
                     if(trendingRestra.getGetStoreImages()!=null) {
                         ArrayList<GetStoreImage> amenityLists = new ArrayList<>();
@@ -149,17 +168,9 @@ public class TrendingRestroDetailAdapter extends RecyclerView.Adapter<RecyclerVi
                         itemRowHolder.rcvImg.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
                         itemRowHolder.rcvImg.setItemAnimator(new DefaultItemAnimator());
                         itemRowHolder.rcvImg.setAdapter(trendingImagesAdapter);
+                    }else{
+                        itemRowHolder.rcvImg.setAdapter(null);
                     }
-                    itemRowHolder.ctvBuy.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View view) {
-                            Intent intent = null;
-                            intent = new Intent(context, TrendingRestraDeatailActivity.class);
-                            intent.putExtra("VENDOR_ID",chatUserResults.get(position).getUserId());
-                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                            context.startActivity(intent);
-                        }
-                    });
 
                 }catch (Exception e)
                 {
@@ -245,6 +256,7 @@ public class TrendingRestroDetailAdapter extends RecyclerView.Adapter<RecyclerVi
         protected ImageView imgShop;
         protected RecyclerView rcvCuisine,rcvAmenities,rcvImg;
         RatingBar ratingBar;
+        ColorStateList defaultStatusColors;
 
         public NotificationListDetails(View itemView) {
             super(itemView);
@@ -257,6 +269,7 @@ public class TrendingRestroDetailAdapter extends RecyclerView.Adapter<RecyclerVi
             ratingBar = (RatingBar) itemView.findViewById(R.id.ratingBar);
             ctvRating = (CustomTextView) itemView.findViewById(R.id.ctvRating);
             ctvShopStatus = (CustomTextView) itemView.findViewById(R.id.ctvShopStatus);
+            defaultStatusColors = ctvShopStatus.getTextColors();
             rcvCuisine = (RecyclerView) itemView.findViewById(R.id.rcvCuisine);
             rcvAmenities = (RecyclerView) itemView.findViewById(R.id.rcvAmenities);
             rcvImg = (RecyclerView) itemView.findViewById(R.id.rcvImg);
