@@ -127,11 +127,12 @@ public class TrendingShopProductAdapter extends RecyclerView.Adapter<RecyclerVie
                     myHolder.ctvRate.setPaintFlags(myHolder.ctvRate.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
                     // A free coupon shows the "free" label in place of the discounted price.
-                    // Nothing later in this bind makes ctvRate visible again, so a recycled holder
-                    // can stay hidden for a paid item.
+                    // Any other item shows ctvRate again, since the holder may be recycled.
                     if (result.getType().trim().equalsIgnoreCase("COUPON") && result.getCouponType().trim().equalsIgnoreCase("FREE")) {
                         myHolder.ctvRate.setVisibility(View.GONE);
                         myHolder.ctvDisRate.setText(context.getResources().getString(R.string.free));
+                    } else {
+                        myHolder.ctvRate.setVisibility(View.VISIBLE);
                     }
 
                     myHolder.btnBuy.setOnClickListener(new View.OnClickListener() {
