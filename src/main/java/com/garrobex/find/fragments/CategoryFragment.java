@@ -57,6 +57,8 @@ public class CategoryFragment extends BaseFragment implements ICategoryView, ISe
     List<SearchResult> searchList = new ArrayList<>();
     public String searchText = "";
 
+    SpeechRecognizer speechRecognizer;
+
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
@@ -157,7 +159,10 @@ public class CategoryFragment extends BaseFragment implements ICategoryView, ISe
         speechRecognizerIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
         speechRecognizerIntent.putExtra(RecognizerIntent.EXTRA_CALLING_PACKAGE, "com.garrobex.find");
         // Each tap creates a new recognizer with its own listener.
-        SpeechRecognizer speechRecognizer = SpeechRecognizer.createSpeechRecognizer(getActivity().getApplicationContext());
+        if (speechRecognizer != null) {
+            speechRecognizer.destroy();
+        }
+        speechRecognizer = SpeechRecognizer.createSpeechRecognizer(getActivity().getApplicationContext());
 
         RecognitionListener listener = new RecognitionListener() {
             @Override
@@ -167,11 +172,13 @@ public class CategoryFragment extends BaseFragment implements ICategoryView, ISe
                     System.out.println("No voice results");
                 } else {
                     System.out.println("Printing matches: ");
-                    // Each match overwrites the field, so the last match is what remains. Each
-                    // setText also fires afterTextChanged, which sends one search per match.
+                    // The first, most likely match fills the field. Its setText fires
+                    // afterTextChanged, which sends one search.
                     for (String match : voiceResults) {
                         System.out.println(match);
-                        binding.cetSearch.setText(match);
+                    }
+                    if (!voiceResults.isEmpty()) {
+                        binding.cetSearch.setText(voiceResults.get(0));
                     }
                 }
 
@@ -229,6 +236,15 @@ public class CategoryFragment extends BaseFragment implements ICategoryView, ISe
         speechRecognizer.setRecognitionListener(listener);
         speechRecognizer.startListening(speechRecognizerIntent);
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (speechRecognizer != null) {
+            speechRecognizer.destroy();
+            speechRecognizer = null;
+        }
+        super.onDestroyView();
     }
 
     /**
