@@ -2,6 +2,7 @@ package com.garrobex.find;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.speech.SpeechRecognizer;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -24,6 +26,7 @@ import com.garrobex.find.activity.CityListActivity;
 import com.garrobex.find.activity.MainActivity;
 import com.garrobex.find.activity.SplashScreenActivity;
 import com.garrobex.find.fragments.CategoryFragment;
+import com.garrobex.find.fragments.ExploreFragment;
 import com.garrobex.find.fragments.HomeFragment;
 import com.garrobex.find.fragments.WishlistFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -210,6 +213,14 @@ public class MainScreenTest {
         JsonArray left = post("getWishlist", "limit=10&offset=1").getAsJsonArray("product_coupon_list");
         assertEquals(1, left.size());
         assertEquals("Spa day package", left.get(0).getAsJsonObject().get("item_name").getAsString());
+    }
+
+    @Test
+    public void aUserWithoutAPhotoGetsThePlaceholderPicture() {
+        Prefs.putString("photo", "");
+        MainActivity main = startMain();
+        AppDriver.click(main, "navigation_explore");
+        assertNotNull(((ImageView) find(page(main, ExploreFragment.class), "ivUser")).getDrawable());
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
@@ -80,10 +81,12 @@ public class ExploreFragment extends BaseFragment implements View.OnClickListene
     private int totalItemCount;
     private int pastVisibleItems;
     /**
-     * Scroll-trigger gate: it is cleared when a next-page load fires and set again only by
-     * refreshFragment, so a further page is requested only after a pull-to-refresh.
+     * Scroll-trigger gate: it is cleared when a next-page load fires and set again when a page of
+     * results arrives or by refreshFragment, so only one next page is requested at a time.
      */
     private boolean loading = true;
+
+    private final Handler firstPageHandler = new Handler(Looper.getMainLooper());
 
     String likePostStatus;
 
@@ -223,7 +226,8 @@ public class ExploreFragment extends BaseFragment implements View.OnClickListene
             }
         });
 
-        Picasso.get().load(Prefs.getString("photo", ""))
+        String photo = Prefs.getString("photo", "");
+        Picasso.get().load(photo.trim().isEmpty() ? null : photo)
                 .placeholder(R.drawable.user)
                 .error(R.drawable.user).into(binding.ivUser);
 
@@ -241,8 +245,8 @@ public class ExploreFragment extends BaseFragment implements View.OnClickListene
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Every keystroke schedules a separate reload one second later; each one reads
-                // searchText when it runs, so all of them search for the latest text.
+                // Every keystroke replaces any pending reload with one a second later, which reads
+                // searchText when it runs, so it searches for the latest text.
                 searchText = binding.cetSearch.getText().toString().trim();
                 // No loader is shown here, so typing is not interrupted.
                 callFirst(false);
@@ -399,7 +403,8 @@ public class ExploreFragment extends BaseFragment implements View.OnClickListene
      */
     public void callFirst(boolean showLoader) {
         // Reload the first page after a short delay
-        new Handler().postDelayed(new Runnable() {
+        firstPageHandler.removeCallbacksAndMessages(null);
+        firstPageHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 loadFirstPage(searchText, showLoader);
@@ -430,6 +435,7 @@ public class ExploreFragment extends BaseFragment implements View.OnClickListene
 
                             isLoading = false;
                             isLastPage = false;
+                            loading = true;
                         }
 
                         // Appends to the list, so first-page results arrive after clear() and
