@@ -128,9 +128,9 @@ public class WishlistFragment extends BaseFragment implements IServiceView, ICom
         // example callRemoveFromWishlist.
         adapter = new WishlistAdapter(getActivity(), serviceList, this, true);
         binding.rcvService.setHasFixedSize(true);
-        linearLayoutManager = new LinearLayoutManager(getActivity());
+        linearLayoutManager = new GridLayoutManager(getActivity(), 2);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.rcvService.setLayoutManager(new GridLayoutManager(getActivity(), 2));
+        binding.rcvService.setLayoutManager(linearLayoutManager);
         binding.rcvService.setItemAnimator(new DefaultItemAnimator());
         binding.rcvService.setAdapter(adapter);
         binding.swiperefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
