@@ -91,6 +91,7 @@ public class DeliveryRestroActivity extends BaseActivity implements ISearchView,
     private boolean isLastPage = false;
     private int TOTAL_PAGES = 4;
     private int currentPage = PAGE_START;
+    private SpeechRecognizer recognizer;
 
     @Override
     public Context getContext() {
@@ -223,8 +224,12 @@ public class DeliveryRestroActivity extends BaseActivity implements ISearchView,
         // Identifies this package to the recognition service as the caller.
         intent.putExtra(RecognizerIntent.EXTRA_CALLING_PACKAGE, "com.garrobex.find");
 
-        // A new recognizer is created for each tap on the microphone icon.
-        SpeechRecognizer recognizer = SpeechRecognizer.createSpeechRecognizer(getApplicationContext());
+        // A new recognizer is created for each tap on the microphone icon; the previous one is
+        // destroyed first, and the last one with the activity.
+        if (recognizer != null) {
+            recognizer.destroy();
+        }
+        recognizer = SpeechRecognizer.createSpeechRecognizer(getApplicationContext());
         RecognitionListener listener = new RecognitionListener() {
             @Override
             public void onResults(Bundle results) {
@@ -235,10 +240,11 @@ public class DeliveryRestroActivity extends BaseActivity implements ISearchView,
                     System.out.println("Printing matches: ");
                     for (String match : voiceResults) {
                         System.out.println(match);
-                        // Each recognised match is written into the search box in turn, so the
-                        // last match is the one that remains. Each write triggers the text watcher
-                        // and therefore its own search request.
-                        binding.cetSearch.setText(match);
+                    }
+                    // The first, most likely match is written into the search box, which triggers
+                    // the text watcher and one search request.
+                    if (!voiceResults.isEmpty()) {
+                        binding.cetSearch.setText(voiceResults.get(0));
                     }
                 }
                 binding.cetSearch.setHint(getResources().getString(R.string.search_hint));
@@ -601,5 +607,13 @@ public class DeliveryRestroActivity extends BaseActivity implements ISearchView,
             callGetService();
             isFilter = false;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (recognizer != null) {
+            recognizer.destroy();
+        }
+        super.onDestroy();
     }
 }
