@@ -96,10 +96,8 @@ public class DeliveryTrendingRestraAdapter extends RecyclerView.Adapter<Recycler
                 try {
                     mNotificationListDetails.ctvTitle.setText(trendingRestaurant.getShopname());
 
-                    // getTagName() must be non-null here; a null tag throws and is swallowed by
-                    // the catch below, leaving the row with whatever text and visibility the
-                    // recycled holder last showed.
-                    if (!trendingRestaurant.getTagName().trim().equalsIgnoreCase("")) {
+                    // A null or blank tag hides the label.
+                    if (trendingRestaurant.getTagName() != null && !trendingRestaurant.getTagName().trim().equalsIgnoreCase("")) {
                         mNotificationListDetails.ctvTag.setVisibility(View.VISIBLE);
                         // capitalize the first letter of the tag
                         mNotificationListDetails.ctvTag.setText(trendingRestaurant.getTagName().substring(0,1).toUpperCase() +

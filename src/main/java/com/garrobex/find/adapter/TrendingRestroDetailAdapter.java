@@ -104,7 +104,7 @@ public class TrendingRestroDetailAdapter extends RecyclerView.Adapter<RecyclerVi
                 });
                 try {
                     itemRowHolder.ctvTitle.setText(trendingRestra.getShopname().trim());
-                    if(!trendingRestra.getTagName().trim().equalsIgnoreCase(""))
+                    if(trendingRestra.getTagName() != null && !trendingRestra.getTagName().trim().equalsIgnoreCase(""))
                     {
                         itemRowHolder.ctvTag.setVisibility(View.VISIBLE);
                         itemRowHolder.ctvTag.setText(trendingRestra.getTagName().substring(0,1).toUpperCase()+trendingRestra.getTagName().substring(1));
