@@ -316,12 +316,10 @@ public class OrderDetailActivity extends BaseActivity implements IOrderDetailVie
     public void onPermissionsDenied(int requestCode, List<String> perms) {
         Log.d(ACTIVTY_TAG, "onPermissionsDenied:" + requestCode + ":" + perms.size());
 
-        // The settings dialog is offered only when more than one permission was denied. A single
-        // permanently denied permission, such as CALL_PHONE, gets no prompt.
-        if (perms.size() > 1) {
-            if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
-                new AppSettingsDialog.Builder(this).setRationale(getResources().getString(R.string.go_application_setting_and_enable_permission)).build().show();
-            }
+        // The settings dialog is offered when any denied permission, such as CALL_PHONE, was
+        // permanently denied.
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
+            new AppSettingsDialog.Builder(this).setRationale(getResources().getString(R.string.go_application_setting_and_enable_permission)).build().show();
         }
     }
 

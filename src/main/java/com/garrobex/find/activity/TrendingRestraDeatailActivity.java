@@ -501,9 +501,8 @@ public class TrendingRestraDeatailActivity extends BaseActivity implements ITren
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
         Log.d(ACTIVTY_TAG, "onPermissionsDenied:" + requestCode + ":" + perms.size());
-        // The settings dialog shows only when more than one permission was denied and at least one
-        // is permanently denied.
-        if (perms.size() > 1 && EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
+        // The settings dialog shows when a denied permission is permanently denied.
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             new AppSettingsDialog.Builder(this).setRationale(
                     getResources().getString(R.string.go_application_setting_and_enable_permission)).build().show();
         }
