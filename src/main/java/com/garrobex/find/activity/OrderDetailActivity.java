@@ -925,6 +925,10 @@ public class OrderDetailActivity extends BaseActivity implements IOrderDetailVie
             @Override
             public void onResponse(Call<AliPayPlaceRefund> call, Response<AliPayPlaceRefund> response) {
                 enableLoadingBar(OrderDetailActivity.this, false, null);
+                // A null body, such as from an HTTP error, leaves the cancel button visible.
+                if (response.body() == null) {
+                    return;
+                }
                 if (response.body().getStatus() == 403) {
                     showToast(String.valueOf(response.body().getMsg()));
                 } else {
