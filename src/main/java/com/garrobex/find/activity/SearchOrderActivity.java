@@ -191,6 +191,7 @@ public class SearchOrderActivity extends BaseActivity implements IOrderView {
         orderList = new ArrayList<>();
         if (NetworkAlertUtility.isConnectingToInternet(this)) {
             isLastPage = false;
+            isLoading = false;
             // A new query always starts from page 1 and allows paging again.
             currentPage = PAGE_START;
             adapter.clear();
@@ -218,7 +219,7 @@ public class SearchOrderActivity extends BaseActivity implements IOrderView {
     public void onOrder(OrderOffset offset) {
         try {
             // A reply with an empty list skips everything inside this block, so isLoading stays
-            // true and no further pages load.
+            // true and no further pages load until the next query.
             if (offset.getStatus() == 200) {
 
                 if (offset.getOrderList().size() > 0) {

@@ -211,6 +211,7 @@ public class WishlistFragment extends BaseFragment implements IServiceView, ICom
         if (NetworkAlertUtility.isConnectingToInternet(getActivity())) {
 
             isLastPage = false;
+            isLoading = false;
             currentPage = PAGE_START;
 
             adapter.clear();
