@@ -96,7 +96,7 @@ public class OrderReviewActivity extends BaseActivity implements IServiceView {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setStatusBarWhite((Activity) this);
+        setStatusBarWhite(this);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
         }
@@ -130,10 +130,10 @@ public class OrderReviewActivity extends BaseActivity implements IServiceView {
         serviceList = new ArrayList<>();
         adapter = new OrderReviewAdapter((Context) getApplicationContext(), serviceList, this);
 
-        if (NetworkAlertUtility.isConnectingToInternet((Activity) this)) {
-            getServicePresenter.getCartList((Activity) this, String.valueOf(MainActivity.latitude), String.valueOf(MainActivity.longitude));
+        if (NetworkAlertUtility.isConnectingToInternet(this)) {
+            getServicePresenter.getCartList(this, String.valueOf(MainActivity.latitude), String.valueOf(MainActivity.longitude));
         } else {
-            NetworkAlertUtility.showNetworkFailureAlert((Activity) this);
+            NetworkAlertUtility.showNetworkFailureAlert(this);
         }
     }
 
@@ -192,10 +192,10 @@ public class OrderReviewActivity extends BaseActivity implements IServiceView {
                         Prefs.putString("promoPrice", "");
                         binding.ctvApplyCoupon.setText(getResources().getString(R.string.apply_promocode));
                         binding.rlCoupon.setVisibility(View.GONE);
-                        if (NetworkAlertUtility.isConnectingToInternet((Activity) this)) {
-                            getServicePresenter.getCartList((Activity) this, String.valueOf(MainActivity.latitude), String.valueOf(MainActivity.longitude));
+                        if (NetworkAlertUtility.isConnectingToInternet(this)) {
+                            getServicePresenter.getCartList(this, String.valueOf(MainActivity.latitude), String.valueOf(MainActivity.longitude));
                         } else {
-                            NetworkAlertUtility.showNetworkFailureAlert((Activity) this);
+                            NetworkAlertUtility.showNetworkFailureAlert(this);
                         }
                     }
                 } else {
@@ -375,7 +375,7 @@ public class OrderReviewActivity extends BaseActivity implements IServiceView {
                     Prefs.putString("is_pickup", "");
                 }
             } else if (responseStatus.getStatus() == 401) {
-                sessionExpiredAlrt((Activity) this, ((Activity) this));
+                sessionExpiredAlrt(this, this);
             } else {
                 showToast(responseStatus.getMessage());
             }
@@ -394,10 +394,10 @@ public class OrderReviewActivity extends BaseActivity implements IServiceView {
                     Prefs.putString("promo", result.getStringExtra("PROMO"));
                     Prefs.putString("promoid", result.getStringExtra("PROMO_ID"));
                     Prefs.putString("promoPrice", result.getStringExtra("PROMO_PRICE"));
-                    if (NetworkAlertUtility.isConnectingToInternet((Activity) this)) {
-                        getServicePresenter.getCartList((Activity) this, String.valueOf(MainActivity.latitude), String.valueOf(MainActivity.longitude));
+                    if (NetworkAlertUtility.isConnectingToInternet(this)) {
+                        getServicePresenter.getCartList(this, String.valueOf(MainActivity.latitude), String.valueOf(MainActivity.longitude));
                     } else {
-                        NetworkAlertUtility.showNetworkFailureAlert((Activity) this);
+                        NetworkAlertUtility.showNetworkFailureAlert(this);
                     }
                 }
                 break;
@@ -480,7 +480,7 @@ public class OrderReviewActivity extends BaseActivity implements IServiceView {
     private void getWeChat() {
         if (!DELIVERY_ADDRESS_ID.equals("")) {
             final OkHttpClient client = new OkHttpClient.Builder()
-                    .addInterceptor(new CustomInterceptor((Activity) this, Locale.getDefault().getLanguage(), "1.0"))
+                    .addInterceptor(new CustomInterceptor(this, Locale.getDefault().getLanguage(), "1.0"))
                     .build();
 
             Retrofit retrofit = new Retrofit.Builder().baseUrl(Constants.TEST_URL)
@@ -518,7 +518,7 @@ public class OrderReviewActivity extends BaseActivity implements IServiceView {
                     });
         } else {
             final OkHttpClient client = new OkHttpClient.Builder()
-                    .addInterceptor(new CustomInterceptor((Activity) this, Locale.getDefault().getLanguage(), "1.0"))
+                    .addInterceptor(new CustomInterceptor(this, Locale.getDefault().getLanguage(), "1.0"))
                     .build();
 
             Retrofit retrofit = new Retrofit.Builder().baseUrl(Constants.TEST_URL)
@@ -561,7 +561,7 @@ public class OrderReviewActivity extends BaseActivity implements IServiceView {
         if (!DELIVERY_ADDRESS_ID.equals("")) {
             showSOUT(String.valueOf(Utils.roundToHalf(Double.parseDouble(TOTAL_PAYABLE_AMOUNT))));
             final OkHttpClient client = new OkHttpClient.Builder()
-                    .addInterceptor(new CustomInterceptor((Activity) this, Locale.getDefault().getLanguage(), "1.0"))
+                    .addInterceptor(new CustomInterceptor(this, Locale.getDefault().getLanguage(), "1.0"))
                     .build();
 
             Retrofit retrofit = new Retrofit.Builder().baseUrl(Constants.TEST_URL)
@@ -599,7 +599,7 @@ public class OrderReviewActivity extends BaseActivity implements IServiceView {
         } else {
             showSOUT(String.valueOf(Utils.roundToHalf(Double.parseDouble(TOTAL_PAYABLE_AMOUNT))));
             final OkHttpClient client = new OkHttpClient.Builder()
-                    .addInterceptor(new CustomInterceptor((Activity) this, Locale.getDefault().getLanguage(), "1.0"))
+                    .addInterceptor(new CustomInterceptor(this, Locale.getDefault().getLanguage(), "1.0"))
                     .build();
 
             Retrofit retrofit = new Retrofit.Builder().baseUrl(Constants.TEST_URL)
@@ -639,7 +639,7 @@ public class OrderReviewActivity extends BaseActivity implements IServiceView {
 
     private void wechatRefund() {
         final OkHttpClient client = new OkHttpClient.Builder()
-                .addInterceptor(new CustomInterceptor((Activity) this, Locale.getDefault().getLanguage(), "1.0"))
+                .addInterceptor(new CustomInterceptor(this, Locale.getDefault().getLanguage(), "1.0"))
                 .build();
 
         Retrofit retrofit = new Retrofit.Builder().baseUrl(Constants.TEST_URL)
@@ -663,7 +663,7 @@ public class OrderReviewActivity extends BaseActivity implements IServiceView {
 
     private void AliPayPlaceRefund() {
         final OkHttpClient client = new OkHttpClient.Builder()
-                .addInterceptor(new CustomInterceptor((Activity) this, Locale.getDefault().getLanguage(), "1.0"))
+                .addInterceptor(new CustomInterceptor(this, Locale.getDefault().getLanguage(), "1.0"))
                 .build();
 
         Retrofit retrofit = new Retrofit.Builder().baseUrl(Constants.TEST_URL)
