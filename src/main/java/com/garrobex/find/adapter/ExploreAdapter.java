@@ -38,7 +38,6 @@ import com.garrobex.find.custom.CustomEditText;
 import com.garrobex.find.custom.CustomTextView;
 import com.garrobex.find.custom.WrapContentDraweeView;
 import com.garrobex.find.fragments.ExploreFragment;
-import com.garrobex.find.models.discover.PostImage;
 import com.garrobex.find.models.discover.Result;
 
 import java.util.HashSet;
@@ -172,11 +171,11 @@ public class ExploreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     // loop, any other type is shown as an image, and a blank URL leaves the
                     // recycled views unchanged.
                     if (result.getPostImages().size() > 0) {
-                        if (!((PostImage) result.getPostImages().get(0)).getImage().trim().equals("")) {
-                        if (((PostImage) result.getPostImages().get(0)).getType().trim().equalsIgnoreCase("VIDEO")) {
+                        if (!result.getPostImages().get(0).getImage().trim().equals("")) {
+                        if (result.getPostImages().get(0).getType().trim().equalsIgnoreCase("VIDEO")) {
                             packagesListDetails.vv.setVisibility(View.VISIBLE);
                             packagesListDetails.ivPost.setVisibility(View.GONE);
-                            packagesListDetails.vv.setVideoURI(Uri.parse(((PostImage) result.getPostImages().get(0)).getImage().trim()));
+                            packagesListDetails.vv.setVideoURI(Uri.parse(result.getPostImages().get(0).getImage().trim()));
                             packagesListDetails.vv.setMediaController(null);
                             // Looping and mute can only be set once the MediaPlayer has been
                             // prepared, which is why they are set in this callback.
@@ -197,7 +196,7 @@ public class ExploreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                             // Picasso loads the same URL into ivPostImg, which is a hidden view.
                             // That view is later used as the image source for sharing from the
                             // menu.
-                            Picasso.get().load(((PostImage) result.getPostImages().get(0)).getImage().trim()).error(R.mipmap.ic_launcher).placeholder(R.mipmap.ic_launcher).into(packagesListDetails.ivPostImg);
+                            Picasso.get().load(result.getPostImages().get(0).getImage().trim()).error(R.mipmap.ic_launcher).placeholder(R.mipmap.ic_launcher).into(packagesListDetails.ivPostImg);
 
                             // The drawee hierarchy is rebuilt on every bind, which resets any
                             // placeholder or scale settings carried over from a recycled row.
@@ -205,7 +204,7 @@ public class ExploreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                                     .build();
 
                             packagesListDetails.ivPost.setHierarchy(hierarchy);
-                            packagesListDetails.ivPost.setImageURI(((PostImage) result.getPostImages().get(0)).getImage());
+                            packagesListDetails.ivPost.setImageURI(result.getPostImages().get(0).getImage());
                         }
                     }
                 } else
@@ -264,7 +263,7 @@ public class ExploreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                             // screen.
                             if(result.getPostImages().size()>0)
                             {
-                                if(((PostImage) result.getPostImages().get(0)).getType().trim().equalsIgnoreCase("VIDEO"))
+                                if(result.getPostImages().get(0).getType().trim().equalsIgnoreCase("VIDEO"))
                                 {
                                     Intent intent=new Intent(context, VideoDetailActivity.class);
                                     // This reads the captured result, so the post opened is the
