@@ -108,8 +108,7 @@ public class TrendingRestraAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     itemRowHolder.rlDetails.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            Intent intent = null;
-                            intent = new Intent(context, TrendingRestraDeatailActivity.class);
+                            Intent intent = new Intent(context, TrendingRestraDeatailActivity.class);
                             intent.putExtra("VENDOR_ID",chatUserResults.get(position).getUserId());
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             context.startActivity(intent);
