@@ -35,10 +35,10 @@ final class Users {
         s.api("sendChatNotification", GUEST, this::chatNotification);
     }
 
-    /** The user as LoginModel's userdetail (and RegisterModel's) carries it. */
+    /** The user as LoginModel's userdetail (and RegisterModel's) carries it; the code goes by text message only. */
     static JsonObject detail(JsonObject u) {
         return Store.pick(u, "user_id", "mobileno", "firstname", "lastname", "emailid", "profileimage", "address",
-                "status", "notification_status", "otpcode");
+                "status", "notification_status");
     }
 
     private static String digits(String s) {

@@ -44,6 +44,8 @@ import server.StubServer;
 public class SignInTest {
     private static final String NEW_PHONE = "13912345678";
     private static final String KNOWN_PHONE = "13800000001";
+    /** The server's answer to a wrong code. */
+    private static final String WRONG_CODE = "The verification code is wrong";
 
     private StubServer server;
     private PrintStream console;
@@ -119,10 +121,12 @@ public class SignInTest {
     @Test
     public void wrongCodeIsRefused() {
         Activity otp = requestCode(NEW_PHONE);
+        // the code goes by text message only, and the server alone checks it
+        assertNull(otp.getIntent().getStringExtra("OTP"));
         String code = lastCode(NEW_PHONE);
         AppDriver.type(otp, "oetOtp", (code.charAt(0) == '1' ? "2" : "1") + code.substring(1));
         AppDriver.click(otp, "ctvContinue");
-        assertEquals(otp.getString(R.string.wronge_otp), ShadowToast.getTextOfLatestToast());
+        awaitToast(WRONG_CODE);
         assertNull(shadowOf(otp).getNextStartedActivity());
         assertEquals("", Prefs.getString("userid", ""));
     }
@@ -144,7 +148,7 @@ public class SignInTest {
         assertNotEquals(first, second);
         AppDriver.type(otp, "oetOtp", first);
         AppDriver.click(otp, "ctvContinue");
-        assertEquals(otp.getString(R.string.wronge_otp), ShadowToast.getTextOfLatestToast());
+        awaitToast(WRONG_CODE);
         assertNull(shadowOf(otp).getNextStartedActivity());
         AppDriver.type(otp, "oetOtp", second);
         AppDriver.click(otp, "ctvContinue");
@@ -213,6 +217,10 @@ public class SignInTest {
         }
         assertNotNull(code);
         return code;
+    }
+
+    private static void awaitToast(String text) {
+        AppDriver.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     private static Intent awaitIntent(Activity from) {

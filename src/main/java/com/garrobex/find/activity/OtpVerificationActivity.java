@@ -116,7 +116,8 @@ public class OtpVerificationActivity extends BaseActivity implements ILoginVerif
             case R.id.ctvContinue:
                 if (binding.oetOtp.getEditableText().toString().trim().length() < 4) {
                     showToast(getResources().getString(R.string.please_enter_otp));
-                } else if (binding.oetOtp.getEditableText().toString().trim().equals(OTP)) {
+                } else {
+                    // The server checks the code; a wrong one comes back with its message.
                     Log.e("EditText Otp", "OTP Code entered");
 
                     if (NetworkAlertUtility.isConnectingToInternet(OtpVerificationActivity.this)) {
@@ -125,9 +126,6 @@ public class OtpVerificationActivity extends BaseActivity implements ILoginVerif
                     } else {
                         NetworkAlertUtility.showNetworkFailureAlert(OtpVerificationActivity.this);
                     }
-
-                } else {
-                    showToast(getResources().getString(R.string.wronge_otp));
                 }
                 break;
 
