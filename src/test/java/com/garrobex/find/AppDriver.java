@@ -416,7 +416,8 @@ public final class AppDriver {
 
         @Override
         public String getType(Uri uri) {
-            return URLConnection.guessContentTypeFromName(files.get(uri.toString()));
+            String file = files.get(uri.toString());
+            return file == null ? null : URLConnection.guessContentTypeFromName(file);
         }
 
         @Override

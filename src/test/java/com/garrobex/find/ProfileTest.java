@@ -122,20 +122,28 @@ public class ProfileTest {
     public void pickedPhotoIsUploadedAndBecomesTheProfilePicture() throws Exception {
         File photo = File.createTempFile("picked", ".png");
         byte[] bytes = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
-        Files.write(photo.toPath(), bytes);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         View tab = profileTab(openMain("en"));
-        tab.findViewById(id("textHeaderALA")).performClick();
-        Activity edit = AppDriver.next((Activity) tab.getContext());
-        AppDriver.click(edit, "editProfileImg");
-        assertEquals(Intent.ACTION_PICK, shadowOf(edit).peekNextStartedActivityForResult().intent.getAction());
-        AppDriver.pick(edit, photo);
-        AppDriver.click(edit, "ctvDone");
-        AppDriver.waitFor(edit::isFinishing);
-        String picture = profile().getAsJsonObject("result").get("profileimage").getAsString();
-        assertEquals(picture, Prefs.getString("photo", ""));
-        try (InputStream in = new URL(picture).openStream()) {
-            assertArrayEquals(bytes, in.readAllBytes());
+        // the second picture's store row has no file path, as on scoped storage
+        for (boolean withPath : new boolean[]{true, false}) {
+            bytes[4] = (byte) (withPath ? 1 : 9);
+            Files.write(photo.toPath(), bytes);
+            tab.findViewById(id("textHeaderALA")).performClick();
+            Activity edit = AppDriver.next((Activity) tab.getContext());
+            AppDriver.click(edit, "editProfileImg");
+            assertEquals(Intent.ACTION_PICK, shadowOf(edit).peekNextStartedActivityForResult().intent.getAction());
+            AppDriver.pick(edit, photo);
+            if (!withPath) {
+                AppDriver.Media.files.replaceAll((uri, file) -> null);
+            }
+            AppDriver.click(edit, "ctvDone");
+            AppDriver.waitFor(edit::isFinishing);
+            AppDriver.returnFrom(edit);
+            String picture = profile().getAsJsonObject("result").get("profileimage").getAsString();
+            assertEquals(picture, Prefs.getString("photo", ""));
+            try (InputStream in = new URL(picture).openStream()) {
+                assertArrayEquals(bytes, in.readAllBytes());
+            }
         }
     }
 

@@ -12,10 +12,13 @@ import com.garrobex.find.View.IRegisterView;
 import com.garrobex.find.models.RegisterModel;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import okio.Okio;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -26,23 +29,33 @@ import retrofit2.Response;
  */
 public class RegisterPresenter extends BasePresenter<IRegisterView> {
     public void getRegister(final Activity act, String name, String email, String mobile, String address, String gender, Uri profileImagePath, String token, String refferal_code) {
-        // A profileimage part is always sent: the chosen file when there is one, otherwise an
-        // empty text/plain part.
+        // A profileimage part is sent: the chosen file when there is one, otherwise an empty
+        // text/plain part. A chosen picture that can't be read sends none.
         MultipartBody.Part body1 = null;
         if (profileImagePath != null) {
             String[] filePath = {MediaStore.Images.Media.DATA};
             // This resolves the content Uri to a filesystem path through the MediaStore DATA
-            // column. If the query returns null or no row, the following lines throw before any
-            // request is made.
+            // column. A Uri without that column or path (a document, or scoped storage) is read
+            // through the content resolver instead.
             Cursor c1 = act.getContentResolver().query(profileImagePath, filePath, null, null, null);
-            int columnIndex = c1.getColumnIndexOrThrow(filePath[0]);
-            c1.moveToFirst();
-            String imagePath = c1.getString(columnIndex);
-            c1.close();
-            File file = new File(imagePath);
-            RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
-            // The part's filename is the full file path, because "" + file uses File.toString().
-            body1 = MultipartBody.Part.createFormData("profileimage", "" + file, requestFile);
+            int columnIndex = c1 == null ? -1 : c1.getColumnIndex(filePath[0]);
+            String imagePath = columnIndex >= 0 && c1.moveToFirst() ? c1.getString(columnIndex) : null;
+            if (c1 != null) {
+                c1.close();
+            }
+            if (imagePath != null) {
+                File file = new File(imagePath);
+                RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
+                // The part's filename is the full file path, because "" + file uses File.toString().
+                body1 = MultipartBody.Part.createFormData("profileimage", "" + file, requestFile);
+            } else {
+                try (InputStream in = act.getContentResolver().openInputStream(profileImagePath)) {
+                    RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), Okio.buffer(Okio.source(in)).readByteArray());
+                    body1 = MultipartBody.Part.createFormData("profileimage", profileImagePath.getLastPathSegment(), requestFile);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             RequestBody requestFile = RequestBody.create(MediaType.parse("text/plain"), "");
             body1 = MultipartBody.Part.createFormData("profileimage", "", requestFile);
