@@ -111,6 +111,11 @@ public class CouponsTest {
         tab(coupons, 2);
         loaded();
         assertEquals(Collections.emptyList(), rows(coupons));
+        // a tab turned to just before leaving loads nothing once the screen is gone
+        tab(coupons, 1);
+        coupons.onBackPressed();
+        AppDriver.returnFrom(coupons);
+        AppDriver.pass(Duration.ofMillis(1100));
     }
 
     /** From the start to the main screen, its pages laid out. */

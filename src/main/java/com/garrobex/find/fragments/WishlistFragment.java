@@ -81,7 +81,10 @@ public class WishlistFragment extends BaseFragment implements IServiceView, ICom
             Handler handler = new Handler();
             handler.postDelayed(new Runnable() {
                 public void run() {
-                    loadFirstPage();
+                    // Nothing is loaded once the user has left the screen.
+                    if (isAdded()) {
+                        loadFirstPage();
+                    }
                 }
             }, 1000);
         }

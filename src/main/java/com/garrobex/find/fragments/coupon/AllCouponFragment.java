@@ -62,7 +62,10 @@ public class AllCouponFragment extends BaseFragment implements IMyCouponView {
             Handler handler = new Handler();
             handler.postDelayed(new Runnable() {
                 public void run() {
-                    loadFirstPage();
+                    // Nothing is loaded once the user has left the screen.
+                    if (isAdded()) {
+                        loadFirstPage();
+                    }
                 }
             }, 1000);
         }
