@@ -225,18 +225,21 @@ public class MainScreenTest {
 
     @Test
     public void cityTheServerDoesNotKnowSendsToCityList() {
-        System.setProperty("find.location", "30.5728,104.0668,Chengdu");
-        MainActivity main = startMain();
-        AlertDialog dialog = alert();
-        assertEquals(main.getString(R.string.unable_to_fetch_city), text(dialog.getWindow().getDecorView(), "android:id/message"));
-        assertEquals("", HomeFragment.CITY_ID);
-        dialog.findViewById(android.R.id.button1).performClick();
-        AppDriver.waitFor(() -> !dialog.isShowing());
-        Activity cities = AppDriver.next(main);
-        assertTrue(cities instanceof CityListActivity);
-        // no way back without a city
-        cities.onBackPressed();
-        assertFalse(cities.isFinishing());
+        // a city the server doesn't list, then a position without a city name
+        for (String location : new String[]{"30.5728,104.0668,Chengdu", "30.5728,104.0668,"}) {
+            System.setProperty("find.location", location);
+            MainActivity main = startMain();
+            AlertDialog dialog = alert();
+            assertEquals(main.getString(R.string.unable_to_fetch_city), text(dialog.getWindow().getDecorView(), "android:id/message"));
+            assertEquals("", HomeFragment.CITY_ID);
+            dialog.findViewById(android.R.id.button1).performClick();
+            AppDriver.waitFor(() -> !dialog.isShowing());
+            Activity cities = AppDriver.next(main);
+            assertTrue(cities instanceof CityListActivity);
+            // no way back without a city
+            cities.onBackPressed();
+            assertFalse(cities.isFinishing());
+        }
     }
 
     @Test
