@@ -169,6 +169,15 @@ public class ShopsTest {
         assertEquals("1001", line.get("item_id").getAsString());
         assertEquals("PICKUP", api("getCartItems").get("delivery_type").getAsString());
         assertEquals("\u00a598.0", text(shop, "ctvTotalPrice"));
+        // the same set for delivery asks first: No keeps the pickup cart, OK starts a new one
+        buy(shop, "Spicy beef hot pot set");
+        dialogClick(shop, "ctvDelivery");
+        dialogClick(shop, "ctvNo");
+        assertEquals("PICKUP", api("getCartItems").get("delivery_type").getAsString());
+        buy(shop, "Spicy beef hot pot set");
+        dialogClick(shop, "ctvDelivery");
+        dialogClick(shop, "ctvYes");
+        until(() -> api("getCartItems").get("delivery_type").getAsString().equals("DELIVERY"));
         AppDriver.click(shop, "ctvBuy");
         assertTrue(AppDriver.next(shop) instanceof OrderReviewActivity);
     }

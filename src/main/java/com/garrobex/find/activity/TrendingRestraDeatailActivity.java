@@ -664,19 +664,41 @@ public class TrendingRestraDeatailActivity extends BaseActivity implements ITren
     //===============================================================================================================
 
     public void cartAlrt(String string, final String deliveryType, final String type, ImageView imageView) {
-        // This adds the item right away under the same open-store and network checks. It also
-        // clears the stored promo id, code and price, so any applied promo is dropped.
+        // At an open store the message asks first; No leaves the cart as it is. OK adds the item
+        // under the same network check, the server then starting a new cart. It also clears the
+        // stored promo id, code and price, so any applied promo is dropped.
         if (STORE_STATUS.trim().equalsIgnoreCase("Open") || STORE_STATUS.trim().equalsIgnoreCase("打开")) {
-            if (NetworkAlertUtility.isConnectingToInternet(this)) {
-                isAddCart = true;
-                makeFlyAnimation(imageView);
-                getCommonDataPresenter.getAddCart(this, itemID, deliveryType, type, "1", VENDOR_ID, "", false);
-                Prefs.putString("promoid", "");
-                Prefs.putString("promo", "");
-                Prefs.putString("promoPrice", "");
-            } else {
-                NetworkAlertUtility.showNetworkFailureAlert((TrendingRestraDeatailActivity.this));
-            }
+            final Dialog dialog = new Dialog(this);
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            dialog.setContentView(R.layout.cart_update_window);
+            dialog.setCanceledOnTouchOutside(false);
+            dialog.getWindow().getAttributes().gravity = Gravity.CENTER;
+            dialog.show();
+            ((CustomTextView) dialog.findViewById(R.id.ctvContactList)).setText(string);
+            CustomTextView ctvYes = (CustomTextView) dialog.findViewById(R.id.ctvYes);
+            ctvYes.setText(getResources().getString(R.string.ok));
+            ctvYes.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    dialog.dismiss();
+                    if (NetworkAlertUtility.isConnectingToInternet(TrendingRestraDeatailActivity.this)) {
+                        isAddCart = true;
+                        makeFlyAnimation(imageView);
+                        getCommonDataPresenter.getAddCart(TrendingRestraDeatailActivity.this, itemID, deliveryType, type, "1", VENDOR_ID, "", false);
+                        Prefs.putString("promoid", "");
+                        Prefs.putString("promo", "");
+                        Prefs.putString("promoPrice", "");
+                    } else {
+                        NetworkAlertUtility.showNetworkFailureAlert((TrendingRestraDeatailActivity.this));
+                    }
+                }
+            });
+            dialog.findViewById(R.id.ctvNo).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    dialog.dismiss();
+                }
+            });
         } else if (STORE_STATUS.trim().equalsIgnoreCase("Closed") || STORE_STATUS.trim().equalsIgnoreCase("关闭")) {
             storeClosedAlrt();
         }
