@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.viewpager.widget.ViewPager;
 
 import com.garrobex.find.activity.CityListActivity;
 import com.garrobex.find.activity.MainActivity;
@@ -196,6 +197,11 @@ public class MainScreenTest {
         assertEquals("Shanghai", text(home, "ctvCity"));
         assertEquals("2", HomeFragment.CITY_ID);
         assertEquals(feed.size(), rows(home, "rcvService"));
+        // the banners loaded again still turn one picture each 3 seconds
+        ViewPager banner = (ViewPager) find(home, "viewPager");
+        int at = banner.getCurrentItem();
+        AppDriver.pass(Duration.ofSeconds(3));
+        assertEquals((at + 1) % banner.getAdapter().getCount(), banner.getCurrentItem());
     }
 
     @Test
