@@ -29,7 +29,8 @@ import java.util.List;
 
 /**
  * RecyclerView adapter for a store's products. Every row except a trailing loading footer is a
- * product row. Click handlers go to the activity passed in the second constructor.
+ * product row. Buy and wishlist taps go to the activity passed in the second constructor, or to
+ * the listener of the first.
  */
 public class TrendingShopProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -51,7 +52,7 @@ public class TrendingShopProductAdapter extends RecyclerView.Adapter<RecyclerVie
 
     /**
      * With this constructor trendingRestraDeatailActivity stays null. The buy and favourite taps
-     * then throw, and nothing catches it because the handlers run outside the bind try block.
+     * then go to the listener, with the tapped view and the row's position.
      */
     public TrendingShopProductAdapter(Context context, List<StoreProduct> reviewsResults,
                                       OnListItemClickListener listener) {
@@ -60,8 +61,7 @@ public class TrendingShopProductAdapter extends RecyclerView.Adapter<RecyclerVie
         this.listener = listener;
     }
     /**
-     * Use this constructor whenever buy and wishlist taps must work, since those handlers call
-     * trendingRestraDeatailActivity directly.
+     * With this constructor the buy and wishlist taps call trendingRestraDeatailActivity directly.
      */
     public TrendingShopProductAdapter(Context context, List<StoreProduct> reviewsResults,
                                       TrendingRestraDeatailActivity trendingRestraDeatailActivity) {
@@ -138,6 +138,10 @@ public class TrendingShopProductAdapter extends RecyclerView.Adapter<RecyclerVie
                     myHolder.btnBuy.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
+                            if (trendingRestraDeatailActivity == null) {
+                                listener.onItemClick(view, position);
+                                return;
+                            }
                             // Delivery status "1" lets the activity choose the order type. Any
                             // other value adds the item to the cart as "pickup".
                             if (reviewsResults.get(position).getDeliveryStatus().trim().equals("1")) { // Deliver Allow
@@ -171,6 +175,10 @@ public class TrendingShopProductAdapter extends RecyclerView.Adapter<RecyclerVie
                     myHolder.imgFav.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
+                            if (trendingRestraDeatailActivity == null) {
+                                listener.onItemClick(view, position);
+                                return;
+                            }
                             // The local status flips first. isFav is set to the opposite of the
                             // new status before addWishlist runs.
                             if (reviewsResults.get(position).getWishlistStatus() == 0) {
